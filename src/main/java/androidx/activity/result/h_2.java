@@ -1,0 +1,84 @@
+package androidx.activity.result;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.util.Xml;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.R$styleable;
+
+import h0.c2_2;
+import h0.t_2;
+
+import java.util.ArrayList;
+
+import u.k_2;
+
+/**
+ * The no-arg form needs g set to the view, e to the base height and f to the base top padding
+ * before j runs.
+ */
+public final class h_2 implements t_2 {
+    public Object h;
+    public Object g;
+    public int f;
+    public int e;
+
+    public h_2(Context context, XmlResourceParser xmlResourceParser) {
+        this.g = new ArrayList();
+        // A value of -1 means no constraints resource was given.
+        this.f = -1;
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), R$styleable.State);
+        int indexCount = obtainStyledAttributes.getIndexCount();
+        for (int i = 0; i < indexCount; i++) {
+            int index = obtainStyledAttributes.getIndex(i);
+            if (index == R$styleable.State_android_id) {
+                this.e = obtainStyledAttributes.getResourceId(index, this.e);
+            } else if (index == R$styleable.State_constraints) {
+                this.f = obtainStyledAttributes.getResourceId(index, this.f);
+                String resourceTypeName = context.getResources().getResourceTypeName(this.f);
+                context.getResources().getResourceName(this.f);
+                // Only a resource of type layout is inflated. Other types just record the id in f.
+                if ("layout".equals(resourceTypeName)) {
+                    k_2 constraintSet = new k_2();
+                    int layoutId = this.f;
+                    // Inflated without a parent. The cast throws ClassCastException unless the
+                    // layout root is a ConstraintLayout.
+                    constraintSet.b((ConstraintLayout) LayoutInflater.from(context).inflate(layoutId, null));
+                }
+            }
+        }
+        // The typed array must not be read after this recycle.
+        obtainStyledAttributes.recycle();
+    }
+
+    // Adds the top inset (inset type 7) to the target view's height and top padding.
+    @Override
+    public final c2_2 j(View view, c2_2 insets) {
+        int topInset = insets.a.f(7).b;
+        int baseHeight = this.e;
+        Object target = this.g;
+        // A negative base height leaves the height untouched, so only the padding changes.
+        if (baseHeight >= 0) {
+            View sizedView = (View) target;
+            // The height is computed from the base value, never from the current height, so
+            // repeated insets do not pile up. Example: base 56 with inset 24 gives 80.
+            sizedView.getLayoutParams().height = this.e + topInset;
+            View laidOutView = (View) target;
+            // Setting the params again makes the new height take effect in layout.
+            laidOutView.setLayoutParams(laidOutView.getLayoutParams());
+        }
+        View paddedView = (View) target;
+        int paddingLeft = paddedView.getPaddingLeft();
+        int paddingTop = this.f + topInset;
+        paddedView.setPadding(paddingLeft, paddingTop, paddedView.getPaddingRight(), paddedView.getPaddingBottom());
+        // The insets are returned unchanged, so they are not consumed here.
+        return insets;
+    }
+
+    public h_2() {
+    }
+}

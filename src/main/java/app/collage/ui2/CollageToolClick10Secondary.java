@@ -1,0 +1,22 @@
+package app.collage.ui2;
+
+import android.view.View;
+
+import com.dalmero.minebex.lib.CreateCollageActivity;
+
+import app.presets.PresetIds;
+
+public final class CollageToolClick10Secondary implements View.OnClickListener
+{
+    public final CreateCollageActivity activity;
+
+    public CollageToolClick10Secondary(CreateCollageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CreateCollageActivity activity = this.activity;
+        activity.presetPanel.show(PresetIds.ids[10]);
+    }
+}

@@ -1,0 +1,40 @@
+package app.collage.ui2;
+
+import com.dalmero.minebex.lib.PhotoEditorActivity;
+
+import colors.ColorListener;
+import colorpicker.ColorChangeListener;
+
+/**
+ * Mode 1 sets the text colour; any other mode sets the background colour and keeps it in
+ * textBackgroundColor.
+ */
+public final class ColorPickListener implements ColorListener, ColorChangeListener
+{
+	public final int mode;
+	public final PhotoEditorActivity activity;
+	
+	public ColorPickListener(PhotoEditorActivity acty, int mode)
+	{
+		this.mode = mode;
+		activity = acty;
+	}
+	
+	@Override
+	public final void onCancel()
+	{}
+	
+	@Override
+	public final void onColorChanged(int c)
+	{
+		switch (mode)
+		{
+			case 1:
+				activity.textView.setTextColor(c);
+				break;
+			default:
+				activity.textBackgroundColor = c;
+				activity.textView.setBackgroundColor(c);
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package app.collage.ui2;
+
+import android.view.View;
+
+import com.dalmero.minebex.lib.PhotoEditorActivity;
+
+import app.presets.PresetIds;
+
+public final class EditorToolClick2Listener implements View.OnClickListener
+{
+	public final PhotoEditorActivity editor;
+
+	public EditorToolClick2Listener(PhotoEditorActivity editor)
+    {
+		this.editor = editor;
+	}
+
+	@Override
+	public void onClick(View view)
+	{		
+		this.editor.toolPanel.open(PresetIds.ids[2]);
+	}
+}

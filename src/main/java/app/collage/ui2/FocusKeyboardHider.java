@@ -1,0 +1,34 @@
+package app.collage.ui2;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.dalmero.minebex.lib.CreateCollageActivity;
+
+import java.io.File;
+
+/**
+ * Hides the soft keyboard when the watched view loses focus.
+ */
+public final class FocusKeyboardHider implements View.OnFocusChangeListener {
+
+    public final CreateCollageActivity activity;
+
+    public FocusKeyboardHider(CreateCollageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if(!hasFocus){
+            // outputDir is read but never used here.
+            File outputDir = CreateCollageActivity.outputDir;
+            CreateCollageActivity collageActivity = this.activity;
+            // The window token comes from the activity's inputView, not from the view that lost
+            // focus.
+            View inputView = collageActivity.inputView;
+            ((InputMethodManager)collageActivity.getSystemService("input_method")).hideSoftInputFromWindow(inputView.getWindowToken(), 0);
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package app.collage.ui2;
+
+import android.view.View;
+
+import com.dalmero.minebex.lib.CreateCollageActivity;
+
+import preset.PresetIds;
+
+/**
+ * 显示拼图Tab监听器
+ * 打开拼图 Tab，显示拼图网格列表，隐藏布局网格
+ */
+public final class ShowCollageListener implements View.OnClickListener {
+
+    public final CreateCollageActivity activity;
+
+    public ShowCollageListener(CreateCollageActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Highlights only the grid tab, ends any caption edit, and shows the grid list while hiding
+     * the layout views.
+     */
+    @Override
+    public void onClick(View v) {
+        activity.firstTab.setBackgroundResource(2131232298);
+        activity.secondTab.setBackgroundResource(2131232298);
+        activity.gridTab.setBackgroundResource(2131099727);
+        activity.layoutTab.setBackgroundResource(2131232298);
+        activity.alignTab.setBackgroundResource(2131232298);
+        activity.lastTab.setBackgroundResource(2131232298);
+        CreateCollageActivity.finishCaptionEdit(activity, activity.captionView);
+        activity.mainPanel.setVisibility(View.GONE);
+        activity.gridList.setVisibility(View.VISIBLE);
+        activity.layoutList.setVisibility(View.GONE);
+        activity.layoutPanel.setVisibility(View.GONE);
+        // A new adapter is built on every click, with mode 0 for the grid list, whereas
+        // LayoutTabListener uses 1.
+        ImageGridAdapter gridAdapter = new ImageGridAdapter(activity,
+                PresetIds.gridIds, activity, 0);
+        activity.gridList.setAdapter(gridAdapter);
+    }
+}

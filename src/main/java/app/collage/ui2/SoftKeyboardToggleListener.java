@@ -1,0 +1,32 @@
+package app.collage.ui2;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.dalmero.minebex.R;
+import com.dalmero.minebex.lib.PhotoEditorActivity;
+
+public final class SoftKeyboardToggleListener implements View.OnClickListener
+{	
+	public final PhotoEditorActivity editor;
+
+	public SoftKeyboardToggleListener(PhotoEditorActivity editor)
+    {
+		this.editor = editor;
+	}
+
+	@Override
+	public void onClick(View v)
+    {
+		PhotoEditorActivity editor = this.editor;
+		
+		editor.keyboardTab.setBackgroundResource(R.color.color_primary);
+        editor.fontTab.setBackgroundResource(R.drawable.bottom_tab_background);
+        editor.thirdTab.setBackgroundResource(R.drawable.bottom_tab_background);
+        editor.fourthTab.setBackgroundResource(R.drawable.bottom_tab_background);
+        editor.fifthTab.setBackgroundResource(R.drawable.bottom_tab_background);
+        editor.sixthTab.setBackgroundResource(R.drawable.bottom_tab_background);
+        
+        ((InputMethodManager) editor.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+	}
+}

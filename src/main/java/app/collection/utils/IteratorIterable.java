@@ -1,0 +1,21 @@
+package app.collection.utils;
+
+import java.util.Iterator;
+
+/**
+ * Wraps an iterator as a single-use source; a second iterator() call returns the same, already
+ * advanced iterator.
+ */
+public final class IteratorIterable implements IterableSource {
+
+    public final Iterator source;
+
+    public IteratorIterable(Iterator source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return source;
+    }
+}

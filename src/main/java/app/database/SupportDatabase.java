@@ -1,0 +1,12 @@
+package app.database;
+
+import java.io.Closeable;
+
+/**
+ * A closeable database handle, and close() may throw IOException.
+ */
+public interface SupportDatabase extends Closeable {
+    TransactionState getTransactionState();
+    String getDatabaseName();
+    void setWriteAheadLoggingEnabled(boolean enabled);
+}

@@ -1,0 +1,21 @@
+package app.effect.listeners;
+
+import android.view.View;
+
+import com.filter.photo.effect.EffectsActivity;
+
+public final class EffectsFourthClickListener implements View.OnClickListener {
+    public final EffectsActivity activity;
+
+    public EffectsFourthClickListener(EffectsActivity effectsActivity) {
+        this.activity = effectsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // Applies filter 55 to the shared GPU view, then requests a render so the image updates
+        // immediately.
+        EffectsActivity.applyFilter(activity, ImageBlurHelper.createFilter(activity, 55));
+        activity.gpuImageView.requestRender();
+    }
+}

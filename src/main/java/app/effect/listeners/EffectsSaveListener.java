@@ -1,0 +1,31 @@
+package app.effect.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.filter.photo.effect.EffectsActivity;
+import com.minebex.lib.CollageActivity;
+
+public final class EffectsSaveListener implements View.OnClickListener {
+    public final EffectsActivity activity;
+
+    public EffectsSaveListener(EffectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EffectsActivity activity = this.activity;
+        try {
+            // The filtered image is handed back through a static field, and only the Intent
+            // signals the result.
+            CollageActivity.resultBitmap = activity.gpuImageView.capture();
+            // The value -1 is RESULT_OK. If capture is interrupted, no result is set and the
+            // activity stays open.
+            activity.setResult(-1, new Intent());
+            activity.finish();
+        } catch (InterruptedException e2) {
+            e2.printStackTrace();
+        }
+    }
+}

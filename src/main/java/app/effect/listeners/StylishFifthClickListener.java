@@ -1,0 +1,21 @@
+package app.effect.listeners;
+
+import android.view.View;
+
+import com.filter.photo.effect.StylishEffectsActivity;
+
+public final class StylishFifthClickListener implements View.OnClickListener {
+    public final StylishEffectsActivity activity;
+
+    public StylishFifthClickListener(StylishEffectsActivity stylishEffectsActivity) {
+        this.activity = stylishEffectsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // Applies filter 54 on the stylish screen; requestRender afterwards makes the GPU view
+        // draw the new filter at once.
+        StylishEffectsActivity.applyFilter(activity, ImageBlurHelper.createFilter(activity, 54));
+        activity.gpuImageView.requestRender();
+    }
+}

@@ -1,0 +1,19 @@
+package app.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class CloseDialogListener implements View.OnClickListener
+{
+    public final Dialog dialog;
+    public CloseDialogListener(final Dialog dialog)
+    {
+        this.dialog = dialog;
+    }
+
+    public void onClick(View v)
+    {
+        // Closes the dialog given at construction.
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.zenroro.livewalpaper.Lwp_Act_Image;
+
+public final class MaskPresetListener5 implements View.OnClickListener {
+    public final Lwp_Act_Image activity;
+    public MaskPresetListener5(Lwp_Act_Image activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View view) {
+        // Clears the current mask first, then swaps the background and applies this preset's mask.
+        activity.maskFrame.setMask(null);
+        activity.cellLayout2.setBackgroundResource(2131231735);
+        activity.maskFrame.setMask(2131231745);
+    }
+}

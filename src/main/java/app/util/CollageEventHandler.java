@@ -1,0 +1,105 @@
+package app.util;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.minebex.lib.CollageActivity;
+import com.minebex.sticker.StickerView;
+import com.minebex.text.TextData;
+
+import fonts.FontFragment;
+import fonts.FontListener;
+import fonts.TextEditListener;
+import stickers.StickerFragment;
+import stickers.StickerPickListener;
+import stickers.StickerSelectListener;
+
+public final class CollageEventHandler implements StickerPickListener, TextEditListener, StickerSelectListener, FontListener {
+    public final CollageActivity activity;
+
+    public CollageEventHandler(CollageActivity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public final void onStickersPicked(int[] res) {
+        Bitmap firstHandleIcon = BitmapFactory.decodeResource(activity.getResources(), 2131232117);
+        Bitmap secondHandleIcon = BitmapFactory.decodeResource(activity.getResources(), 2131232118);
+        // An empty array adds no stickers, but the sticker fragment is still hidden.
+        for (int i = 0; i < res.length; ++i) {
+            Bitmap stickerBitmap = BitmapFactory.decodeResource(activity.getResources(), res[i]);
+            StickerView stickerView = new StickerView(activity.activityContext, stickerBitmap, null, firstHandleIcon, secondHandleIcon, res[i]);
+            stickerView.setStickerViewSelectedListener(activity.stickerSelectedListener);
+            // The container is looked up lazily on first use and then cached on the activity.
+            if (activity.stickerContainer == null) {
+                activity.stickerContainer = activity.findViewById(2131362736);
+            }
+            activity.stickerContainer.addView(stickerView);
+        }
+        FragmentManager fragmentManager = activity.t.b();
+        // If the activity lost its reference, the fragment is found again by the tag it was added
+        // under.
+        if (activity.stickerFragment == null) {
+            activity.stickerFragment = (StickerFragment) fragmentManager.A("myFragmentTag");
+        }
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        // The sticker picker is hidden, not removed, so it can be shown again without rebuilding
+        // it.
+        transaction.i(activity.stickerFragment);
+        transaction.d(false);
+    }
+
+    @Override
+    public final void onStickerPickerClosed() {
+        FragmentManager fragmentManager = activity.t.b();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.i(activity.stickerFragment);
+        transaction.d(false);
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onTextEditRequested(TextData txtData) {
+        activity.fontFragment = new FontFragment();
+        final Bundle args = new Bundle();
+        args.putSerializable("text_data", txtData);
+        activity.fontFragment.Q(args);
+
+        FragmentManager fragmentManager = activity.t.b();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.doAddOp(2131362054, activity.fontFragment, "FONT_FRAGMENT", 2);
+        transaction.d(false);
+        Log.e("CollageView", "replace fragment");
+        // The listener is set after the transaction is queued; this is safe only while that commit
+        // is not run at once.
+        activity.fontFragment.listener = activity.fontListener;
+    }
+
+    @Override
+    public final void onTextDone(TextData textData) {
+        // The text layer is created on first use, so text can be added before any layer exists.
+        if (activity.textLayer == null) activity.initTextLayer();
+        activity.textLayer.addText(textData);
+        FragmentManager fragmentManager = activity.t.b();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        // The font fragment is removed here, so the next edit request has to build a new one.
+        transaction.j(activity.fontFragment);
+        transaction.d(false);
+        Log.e("CollageView", "onOK called");
+    }
+
+    @Override
+    public final void onStickerSelected(StickerView view) {
+        // Moves the sticker above its siblings so the selected one is drawn on top.
+        view.bringToFront();
+        view.bringToFront();
+    }
+}

@@ -1,0 +1,83 @@
+package com.minebex.tiltblur;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentManager;
+
+import app.effect.listeners.ImageBlurHelper;
+
+/**
+ * Full-screen activity that loads the chosen image, builds a blurred copy and hands both bitmaps
+ * to a TiltFragment on first creation.
+ */
+public class TiltActivity extends FragmentActivity {
+
+    public TiltFragment tiltFragment;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before setContentView below, or the window feature request is rejected.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        Intent intent = getIntent();
+        // Both extras are read without a null check, so the launching intent must carry them.
+        Bundle extras = intent.getExtras();
+
+        String selectedImagePath = extras.getString("selectedImagePath");
+        int max_size = extras.getInt("MAX_SIZE");
+        Bitmap processingBitmap = com.bumptech.glide.d_2.l(max_size, selectedImagePath);
+
+        System.out.println("r=20.0");
+        // The blurred copy is made once here at radius 20, and the view switches between it and
+        // the sharp source when drawing.
+        Bitmap blurredBitmap = ImageBlurHelper.blur(getApplicationContext(), processingBitmap, 20);
+
+
+        setContentView(R.layout.tilt_demo_layout);
+
+        // get the FragmentManager for interacting with fragments associated with this
+        // activity
+        final FragmentController supportFragmentManager = t;
+        final FragmentManager supportFragmentTransaction = supportFragmentManager.b();
+
+        // see if we've already added the TiltFragment
+        tiltFragment = (TiltFragment) supportFragmentTransaction
+                .A("my_tilt_fragment");
+
+        // A fragment found under the tag is reused with its current state, so new bitmaps are
+        // assigned only when it is first created.
+        if (tiltFragment == null) {
+
+            tiltFragment = new TiltFragment();
+            tiltFragment.sourceBitmap = processingBitmap;
+            tiltFragment.blurredBitmap = blurredBitmap;
+
+            // create an instance of TiltFragment and add it to the container.
+            final BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentTransaction);
+            // The tag must match the one looked up above, or every recreation adds a second
+            // fragment.
+            fragmentTransaction.e(R.id.container,
+                    tiltFragment, "my_tilt_fragment", 1);
+            fragmentTransaction.d(false);
+        }
+        else {
+            final FragmentManager despatch =
+                    supportFragmentManager.b();
+            final BackStackRecord fragmentTransaction = new BackStackRecord(despatch);
+            // The existing fragment keeps the bitmaps it was given when first created, which are
+            // not the ones loaded above.
+            fragmentTransaction.k(tiltFragment);
+            fragmentTransaction.d(false);
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package photo.actions;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that dismisses the dialog it was built with.
+ */
+public final class CloseDialogListener implements View.OnClickListener {
+
+  public final Dialog dialog;
+
+  public CloseDialogListener(Dialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View view) {
+    dialog.dismiss();
+  }
+}

@@ -1,0 +1,21 @@
+package photo.actions;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DialogCancelListener implements View.OnClickListener {
+
+  public final Dialog dialog;
+
+  public DialogCancelListener(Dialog dialog) {
+    this.dialog = dialog;
+  }
+
+  /**
+   * Dismisses the dialog this listener was built with.
+   */
+  @Override
+  public void onClick(View view) {
+    dialog.dismiss();
+  }
+}

@@ -1,0 +1,22 @@
+package photo.actions;
+
+import android.view.View;
+
+import com.minebex.photocreation.LargeImageActivity;
+
+public final class LargeImageActionListener implements View.OnClickListener {
+
+  public final LargeImageActivity activity;
+
+  public LargeImageActionListener(LargeImageActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Every click only shows an ad through the activity's adHelper.
+   */
+  @Override
+  public void onClick(View view) {
+    this.activity.adHelper.showAd();
+  }
+}
