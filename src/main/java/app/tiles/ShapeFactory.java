@@ -606,7 +606,7 @@ public class ShapeFactory {
             if (count == 5)
                 return new TileShapes2(width, height);
             if (count == 6)
-                return new ProgressCallback(width, height);
+                return new TilePatternBuilder(width, height);
             if (count == 7)
                 return new GlyphTileShape(width, height);
             if (count == 8)

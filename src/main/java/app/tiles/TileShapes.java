@@ -81,7 +81,7 @@ public final class TileShapes extends ShapeFactory {
         ShapeGroup shape1 = new ShapeGroup(shapeList1);
         // Every group built from the halves plus inset layout below is followed by this same call
         // form, with only the resource id changing.
-        androidx.activity.result.c_2.t(2, 2131231840, shape1.drawables, shape1, 2);
+        androidx.activity.result.c_2.t(2, 2131231840, shape1.tiles, shape1, 2);
         // The next list repeats the same halves plus inset geometry. The groups from here through
         // shape21 differ only in the resource id passed on the following call.
         ArrayList<PointF[]> shapeList2 = androidx.activity.result.c_2.p(shapes, shape1);
@@ -108,7 +108,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape2 = new ShapeGroup(shapeList2);
-        androidx.activity.result.c_2.t(2, 2131231450, shape2.drawables, shape2, 2);
+        androidx.activity.result.c_2.t(2, 2131231450, shape2.tiles, shape2, 2);
         ArrayList<PointF[]> shapeList3 = androidx.activity.result.c_2.p(shapes, shape2);
 
         shapeList3.add(new PointF[]{
@@ -133,7 +133,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape3 = new ShapeGroup(shapeList3);
-        androidx.activity.result.c_2.t(2, 2131231461, shape3.drawables, shape3, 2);
+        androidx.activity.result.c_2.t(2, 2131231461, shape3.tiles, shape3, 2);
         ArrayList<PointF[]> shapeList4 = androidx.activity.result.c_2.p(shapes, shape3);
 
         shapeList4.add(new PointF[]{
@@ -158,7 +158,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape4 = new ShapeGroup(shapeList4);
-        androidx.activity.result.c_2.t(2, 2131231463, shape4.drawables, shape4, 2);
+        androidx.activity.result.c_2.t(2, 2131231463, shape4.tiles, shape4, 2);
         ArrayList<PointF[]> shapeList5 = androidx.activity.result.c_2.p(shapes, shape4);
 
         shapeList5.add(new PointF[]{
@@ -183,7 +183,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape5 = new ShapeGroup(shapeList5);
-        androidx.activity.result.c_2.t(2, 2131231464, shape5.drawables, shape5, 2);
+        androidx.activity.result.c_2.t(2, 2131231464, shape5.tiles, shape5, 2);
         ArrayList<PointF[]> shapeList6 = androidx.activity.result.c_2.p(shapes, shape5);
 
         shapeList6.add(new PointF[]{
@@ -208,7 +208,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape6 = new ShapeGroup(shapeList6);
-        androidx.activity.result.c_2.t(2, 2131231465, shape6.drawables, shape6, 2);
+        androidx.activity.result.c_2.t(2, 2131231465, shape6.tiles, shape6, 2);
         ArrayList<PointF[]> shapeList7 = androidx.activity.result.c_2.p(shapes, shape6);
 
         shapeList7.add(new PointF[]{
@@ -233,7 +233,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape7 = new ShapeGroup(shapeList7);
-        androidx.activity.result.c_2.t(2, 2131231466, shape7.drawables, shape7, 2);
+        androidx.activity.result.c_2.t(2, 2131231466, shape7.tiles, shape7, 2);
         ArrayList<PointF[]> shapeList8 = androidx.activity.result.c_2.p(shapes, shape7);
 
         shapeList8.add(new PointF[]{
@@ -258,7 +258,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape8 = new ShapeGroup(shapeList8);
-        androidx.activity.result.c_2.t(2, 2131231467, shape8.drawables, shape8, 2);
+        androidx.activity.result.c_2.t(2, 2131231467, shape8.tiles, shape8, 2);
         ArrayList<PointF[]> shapeList9 = androidx.activity.result.c_2.p(shapes, shape8);
 
         shapeList9.add(new PointF[]{
@@ -283,7 +283,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape9 = new ShapeGroup(shapeList9);
-        androidx.activity.result.c_2.t(2, 2131231468, shape9.drawables, shape9, 2);
+        androidx.activity.result.c_2.t(2, 2131231468, shape9.tiles, shape9, 2);
         ArrayList<PointF[]> shapeList10 = androidx.activity.result.c_2.p(shapes, shape9);
 
         shapeList10.add(new PointF[]{
@@ -308,7 +308,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape10 = new ShapeGroup(shapeList10);
-        androidx.activity.result.c_2.t(2, 2131231469, shape10.drawables, shape10, 2);
+        androidx.activity.result.c_2.t(2, 2131231469, shape10.tiles, shape10, 2);
         ArrayList<PointF[]> shapeList11 = androidx.activity.result.c_2.p(shapes, shape10);
 
         shapeList11.add(new PointF[]{
@@ -333,7 +333,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape11 = new ShapeGroup(shapeList11);
-        androidx.activity.result.c_2.t(2, 2131231451, shape11.drawables, shape11, 2);
+        androidx.activity.result.c_2.t(2, 2131231451, shape11.tiles, shape11, 2);
         ArrayList<PointF[]> shapeList12 = androidx.activity.result.c_2.p(shapes, shape11);
 
         shapeList12.add(new PointF[]{
@@ -358,7 +358,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape12 = new ShapeGroup(shapeList12);
-        androidx.activity.result.c_2.t(2, 2131231452, shape12.drawables, shape12, 2);
+        androidx.activity.result.c_2.t(2, 2131231452, shape12.tiles, shape12, 2);
         ArrayList<PointF[]> shapeList13 = androidx.activity.result.c_2.p(shapes, shape12);
 
         shapeList13.add(new PointF[]{
@@ -383,7 +383,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape13 = new ShapeGroup(shapeList13);
-        androidx.activity.result.c_2.t(2, 2131231453, shape13.drawables, shape13, 2);
+        androidx.activity.result.c_2.t(2, 2131231453, shape13.tiles, shape13, 2);
         ArrayList<PointF[]> shapeList14 = androidx.activity.result.c_2.p(shapes, shape13);
 
         shapeList14.add(new PointF[]{
@@ -408,7 +408,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape14 = new ShapeGroup(shapeList14);
-        androidx.activity.result.c_2.t(2, 2131231454, shape14.drawables, shape14, 2);
+        androidx.activity.result.c_2.t(2, 2131231454, shape14.tiles, shape14, 2);
         ArrayList<PointF[]> shapeList15 = androidx.activity.result.c_2.p(shapes, shape14);
 
         shapeList15.add(new PointF[]{
@@ -433,7 +433,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape15 = new ShapeGroup(shapeList15);
-        androidx.activity.result.c_2.t(2, 2131231455, shape15.drawables, shape15, 2);
+        androidx.activity.result.c_2.t(2, 2131231455, shape15.tiles, shape15, 2);
         ArrayList<PointF[]> shapeList16 = androidx.activity.result.c_2.p(shapes, shape15);
 
         shapeList16.add(new PointF[]{
@@ -458,7 +458,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape16 = new ShapeGroup(shapeList16);
-        androidx.activity.result.c_2.t(2, 2131231456, shape16.drawables, shape16, 2);
+        androidx.activity.result.c_2.t(2, 2131231456, shape16.tiles, shape16, 2);
         ArrayList<PointF[]> shapeList17 = androidx.activity.result.c_2.p(shapes, shape16);
 
         shapeList17.add(new PointF[]{
@@ -483,7 +483,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape17 = new ShapeGroup(shapeList17);
-        androidx.activity.result.c_2.t(2, 2131231457, shape17.drawables, shape17, 2);
+        androidx.activity.result.c_2.t(2, 2131231457, shape17.tiles, shape17, 2);
         ArrayList<PointF[]> shapeList18 = androidx.activity.result.c_2.p(shapes, shape17);
 
         shapeList18.add(new PointF[]{
@@ -508,7 +508,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape18 = new ShapeGroup(shapeList18);
-        androidx.activity.result.c_2.t(2, 2131231458, shape18.drawables, shape18, 2);
+        androidx.activity.result.c_2.t(2, 2131231458, shape18.tiles, shape18, 2);
         ArrayList<PointF[]> shapeList19 = androidx.activity.result.c_2.p(shapes, shape18);
 
         shapeList19.add(new PointF[]{
@@ -533,7 +533,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape19 = new ShapeGroup(shapeList19);
-        androidx.activity.result.c_2.t(2, 2131231459, shape19.drawables, shape19, 2);
+        androidx.activity.result.c_2.t(2, 2131231459, shape19.tiles, shape19, 2);
         ArrayList<PointF[]> shapeList20 = androidx.activity.result.c_2.p(shapes, shape19);
 
         shapeList20.add(new PointF[]{
@@ -558,7 +558,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape20 = new ShapeGroup(shapeList20);
-        androidx.activity.result.c_2.t(2, 2131231460, shape20.drawables, shape20, 2);
+        androidx.activity.result.c_2.t(2, 2131231460, shape20.tiles, shape20, 2);
         ArrayList<PointF[]> shapeList21 = androidx.activity.result.c_2.p(shapes, shape20);
 
         shapeList21.add(new PointF[]{
@@ -583,7 +583,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape21 = new ShapeGroup(shapeList21);
-        androidx.activity.result.c_2.t(2, 2131231462, shape21.drawables, shape21, 2);
+        androidx.activity.result.c_2.t(2, 2131231462, shape21.tiles, shape21, 2);
         ArrayList<PointF[]> shapeList22 = androidx.activity.result.c_2.p(shapes, shape21);
 
         // The two left pieces stop at 58% of the width, while the third starts at 42%. This leaves
@@ -613,9 +613,9 @@ public final class TileShapes extends ShapeFactory {
 
         ShapeGroup shape22 = new ShapeGroup(shapeList22);
         // The same resource id is passed for indices 0, 1 and 2, once per polygon of this group.
-        androidx.activity.result.c_2.s(0, 2131231855, shape22.drawables);
-        androidx.activity.result.c_2.s(1, 2131231855, shape22.drawables);
-        androidx.activity.result.c_2.s(2, 2131231855, shape22.drawables);
+        androidx.activity.result.c_2.s(0, 2131231855, shape22.tiles);
+        androidx.activity.result.c_2.s(1, 2131231855, shape22.tiles);
+        androidx.activity.result.c_2.s(2, 2131231855, shape22.tiles);
         ArrayList<PointF[]> shapeList23 = androidx.activity.result.c_2.p(shapes, shape22);
 
         // Left and right halves split at width/2.
@@ -645,7 +645,7 @@ public final class TileShapes extends ShapeFactory {
         ShapeGroup shape23 = new ShapeGroup(shapeList23);
         // This group, and shape30 and shape33, use setState(2) in place of the resource call that
         // follows other groups.
-        shape23.setState(2);
+        shape23.setSelectedIndex(2);
         ArrayList<PointF[]> shapeList24 = androidx.activity.result.c_2.p(shapes, shape23);
 
         shapeList24.add(new PointF[]{
@@ -670,7 +670,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape24 = new ShapeGroup(shapeList24);
-        androidx.activity.result.c_2.t(2, 2131231854, shape24.drawables, shape24, 2);
+        androidx.activity.result.c_2.t(2, 2131231854, shape24.tiles, shape24, 2);
         ArrayList<PointF[]> shapeList25 = androidx.activity.result.c_2.p(shapes, shape24);
 
         // Right half plus the left half split into lower and upper quarters. These three pieces
@@ -716,7 +716,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape26 = new ShapeGroup(shapeList26);
-        androidx.activity.result.c_2.t(2, 2131231855, shape26.drawables, shape26, 2);
+        androidx.activity.result.c_2.t(2, 2131231855, shape26.tiles, shape26, 2);
         ArrayList<PointF[]> shapeList27 = androidx.activity.result.c_2.p(shapes, shape26);
 
         // Same layout as the previous block, but split at one third of the width. With width 300
@@ -762,7 +762,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape28 = new ShapeGroup(shapeList28);
-        androidx.activity.result.c_2.t(2, 2131231840, shape28.drawables, shape28, 2);
+        androidx.activity.result.c_2.t(2, 2131231840, shape28.tiles, shape28, 2);
         ArrayList<PointF[]> shapeList29 = androidx.activity.result.c_2.p(shapes, shape28);
 
         // The left column is split at two thirds of the height. With height 300 the split is at y
@@ -812,7 +812,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape30 = new ShapeGroup(shapeList30);
-        shape30.setState(2);
+        shape30.setSelectedIndex(2);
         ArrayList<PointF[]> shapeList31 = androidx.activity.result.c_2.p(shapes, shape30);
 
         // The split moves to two thirds of the width. With width 300 the split is at x 200.
@@ -879,7 +879,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape33 = new ShapeGroup(shapeList33);
-        shape33.setState(2);
+        shape33.setSelectedIndex(2);
         ArrayList<PointF[]> shapeList34 = androidx.activity.result.c_2.p(shapes, shape33);
 
         // The same three-piece layout with the split at one third and then two thirds of the
@@ -1490,7 +1490,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape62 = new ShapeGroup(shapeList62);
-        androidx.activity.result.c_2.t(2, 2131231840, shape62.drawables, shape62, 2);
+        androidx.activity.result.c_2.t(2, 2131231840, shape62.tiles, shape62, 2);
         ArrayList<PointF[]> shapeList63 = androidx.activity.result.c_2.p(shapes, shape62);
 
         shapeList63.add(new PointF[]{
@@ -1513,7 +1513,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape63 = new ShapeGroup(shapeList63);
-        androidx.activity.result.c_2.t(2, 2131231450, shape63.drawables, shape63, 2);
+        androidx.activity.result.c_2.t(2, 2131231450, shape63.tiles, shape63, 2);
         ArrayList<PointF[]> shapeList64 = androidx.activity.result.c_2.p(shapes, shape63);
 
         shapeList64.add(new PointF[]{
@@ -1536,7 +1536,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape64 = new ShapeGroup(shapeList64);
-        androidx.activity.result.c_2.t(2, 2131231461, shape64.drawables, shape64, 2);
+        androidx.activity.result.c_2.t(2, 2131231461, shape64.tiles, shape64, 2);
         ArrayList<PointF[]> shapeList65 = androidx.activity.result.c_2.p(shapes, shape64);
 
         shapeList65.add(new PointF[]{
@@ -1559,7 +1559,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape65 = new ShapeGroup(shapeList65);
-        androidx.activity.result.c_2.t(2, 2131231463, shape65.drawables, shape65, 2);
+        androidx.activity.result.c_2.t(2, 2131231463, shape65.tiles, shape65, 2);
         ArrayList<PointF[]> shapeList66 = androidx.activity.result.c_2.p(shapes, shape65);
 
         shapeList66.add(new PointF[]{
@@ -1582,7 +1582,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape66 = new ShapeGroup(shapeList66);
-        androidx.activity.result.c_2.t(2, 2131231464, shape66.drawables, shape66, 2);
+        androidx.activity.result.c_2.t(2, 2131231464, shape66.tiles, shape66, 2);
         ArrayList<PointF[]> shapeList67 = androidx.activity.result.c_2.p(shapes, shape66);
 
         shapeList67.add(new PointF[]{
@@ -1605,7 +1605,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape67 = new ShapeGroup(shapeList67);
-        androidx.activity.result.c_2.t(2, 2131231465, shape67.drawables, shape67, 2);
+        androidx.activity.result.c_2.t(2, 2131231465, shape67.tiles, shape67, 2);
         ArrayList<PointF[]> shapeList68 = androidx.activity.result.c_2.p(shapes, shape67);
 
         shapeList68.add(new PointF[]{
@@ -1628,7 +1628,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape68 = new ShapeGroup(shapeList68);
-        androidx.activity.result.c_2.t(2, 2131231466, shape68.drawables, shape68, 2);
+        androidx.activity.result.c_2.t(2, 2131231466, shape68.tiles, shape68, 2);
         ArrayList<PointF[]> shapeList69 = androidx.activity.result.c_2.p(shapes, shape68);
 
         shapeList69.add(new PointF[]{
@@ -1651,7 +1651,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape69 = new ShapeGroup(shapeList69);
-        androidx.activity.result.c_2.t(2, 2131231467, shape69.drawables, shape69, 2);
+        androidx.activity.result.c_2.t(2, 2131231467, shape69.tiles, shape69, 2);
         ArrayList<PointF[]> shapeList70 = androidx.activity.result.c_2.p(shapes, shape69);
 
         shapeList70.add(new PointF[]{
@@ -1674,7 +1674,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape70 = new ShapeGroup(shapeList70);
-        androidx.activity.result.c_2.t(2, 2131231468, shape70.drawables, shape70, 2);
+        androidx.activity.result.c_2.t(2, 2131231468, shape70.tiles, shape70, 2);
         ArrayList<PointF[]> shapeList71 = androidx.activity.result.c_2.p(shapes, shape70);
 
         shapeList71.add(new PointF[]{
@@ -1697,7 +1697,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape71 = new ShapeGroup(shapeList71);
-        androidx.activity.result.c_2.t(2, 2131231469, shape71.drawables, shape71, 2);
+        androidx.activity.result.c_2.t(2, 2131231469, shape71.tiles, shape71, 2);
         ArrayList<PointF[]> shapeList72 = androidx.activity.result.c_2.p(shapes, shape71);
 
         shapeList72.add(new PointF[]{
@@ -1720,7 +1720,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape72 = new ShapeGroup(shapeList72);
-        androidx.activity.result.c_2.t(2, 2131231451, shape72.drawables, shape72, 2);
+        androidx.activity.result.c_2.t(2, 2131231451, shape72.tiles, shape72, 2);
         ArrayList<PointF[]> shapeList73 = androidx.activity.result.c_2.p(shapes, shape72);
 
         shapeList73.add(new PointF[]{
@@ -1743,7 +1743,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape73 = new ShapeGroup(shapeList73);
-        androidx.activity.result.c_2.t(2, 2131231452, shape73.drawables, shape73, 2);
+        androidx.activity.result.c_2.t(2, 2131231452, shape73.tiles, shape73, 2);
         ArrayList<PointF[]> shapeList74 = androidx.activity.result.c_2.p(shapes, shape73);
 
         shapeList74.add(new PointF[]{
@@ -1766,7 +1766,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape74 = new ShapeGroup(shapeList74);
-        androidx.activity.result.c_2.t(2, 2131231453, shape74.drawables, shape74, 2);
+        androidx.activity.result.c_2.t(2, 2131231453, shape74.tiles, shape74, 2);
         ArrayList<PointF[]> shapeList75 = androidx.activity.result.c_2.p(shapes, shape74);
 
         shapeList75.add(new PointF[]{
@@ -1789,7 +1789,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape75 = new ShapeGroup(shapeList75);
-        androidx.activity.result.c_2.t(2, 2131231454, shape75.drawables, shape75, 2);
+        androidx.activity.result.c_2.t(2, 2131231454, shape75.tiles, shape75, 2);
         ArrayList<PointF[]> shapeList76 = androidx.activity.result.c_2.p(shapes, shape75);
 
         shapeList76.add(new PointF[]{
@@ -1812,7 +1812,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape76 = new ShapeGroup(shapeList76);
-        androidx.activity.result.c_2.t(2, 2131231455, shape76.drawables, shape76, 2);
+        androidx.activity.result.c_2.t(2, 2131231455, shape76.tiles, shape76, 2);
         ArrayList<PointF[]> shapeList77 = androidx.activity.result.c_2.p(shapes, shape76);
 
         shapeList77.add(new PointF[]{
@@ -1835,7 +1835,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape77 = new ShapeGroup(shapeList77);
-        androidx.activity.result.c_2.t(2, 2131231456, shape77.drawables, shape77, 2);
+        androidx.activity.result.c_2.t(2, 2131231456, shape77.tiles, shape77, 2);
         ArrayList<PointF[]> shapeList78 = androidx.activity.result.c_2.p(shapes, shape77);
 
         shapeList78.add(new PointF[]{
@@ -1858,7 +1858,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape78 = new ShapeGroup(shapeList78);
-        androidx.activity.result.c_2.t(2, 2131231457, shape78.drawables, shape78, 2);
+        androidx.activity.result.c_2.t(2, 2131231457, shape78.tiles, shape78, 2);
         ArrayList<PointF[]> shapeList79 = androidx.activity.result.c_2.p(shapes, shape78);
 
         shapeList79.add(new PointF[]{
@@ -1881,7 +1881,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape79 = new ShapeGroup(shapeList79);
-        androidx.activity.result.c_2.t(2, 2131231458, shape79.drawables, shape79, 2);
+        androidx.activity.result.c_2.t(2, 2131231458, shape79.tiles, shape79, 2);
         ArrayList<PointF[]> shapeList80 = androidx.activity.result.c_2.p(shapes, shape79);
 
         shapeList80.add(new PointF[]{
@@ -1904,7 +1904,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape80 = new ShapeGroup(shapeList80);
-        androidx.activity.result.c_2.t(2, 2131231459, shape80.drawables, shape80, 2);
+        androidx.activity.result.c_2.t(2, 2131231459, shape80.tiles, shape80, 2);
         ArrayList<PointF[]> shapeList81 = androidx.activity.result.c_2.p(shapes, shape80);
 
         shapeList81.add(new PointF[]{
@@ -1927,7 +1927,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape81 = new ShapeGroup(shapeList81);
-        androidx.activity.result.c_2.t(2, 2131231460, shape81.drawables, shape81, 2);
+        androidx.activity.result.c_2.t(2, 2131231460, shape81.tiles, shape81, 2);
         ArrayList<PointF[]> shapeList82 = androidx.activity.result.c_2.p(shapes, shape81);
 
         shapeList82.add(new PointF[]{
@@ -1950,7 +1950,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape82 = new ShapeGroup(shapeList82);
-        androidx.activity.result.c_2.t(2, 2131231462, shape82.drawables, shape82, 2);
+        androidx.activity.result.c_2.t(2, 2131231462, shape82.tiles, shape82, 2);
         // The last group is added directly, since there is no following list to start.
         shapes.add(shape82);
     }

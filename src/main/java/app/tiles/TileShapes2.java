@@ -262,7 +262,7 @@ public final class TileShapes2 extends ShapeFactory
 		ink = new ShapeGroup(points);
 		// The same call pattern repeats below, with only the resource number changing. Keep the
 		// group creation, this call and the following hand-on call in this order for each repeat.
-		androidx.activity.result.c_2.t(4, 2131231854, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231854, ink.tiles, ink, 4);
 
 		// The group has to be built and set up before this call, because the call receives the
 		// finished group.
@@ -300,7 +300,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231450, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231450, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -336,7 +336,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231461, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231461, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -372,7 +372,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231463, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231463, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -408,7 +408,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231464, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231464, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -444,7 +444,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231465, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231465, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -480,7 +480,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231466, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231466, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -516,7 +516,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231467, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231467, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -552,7 +552,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231468, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231468, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -588,7 +588,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231469, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231469, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -624,7 +624,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231451, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231451, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -660,7 +660,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231452, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231452, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -696,7 +696,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231453, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231453, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -732,7 +732,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231454, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231454, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -768,7 +768,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231455, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231455, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -804,7 +804,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231456, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231456, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -840,7 +840,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231457, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231457, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -876,7 +876,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231458, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231458, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -912,7 +912,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231459, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231459, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -948,7 +948,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231460, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231460, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -984,7 +984,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231462, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231462, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
@@ -1058,7 +1058,7 @@ public final class TileShapes2 extends ShapeFactory
 		});
 
 		ink = new ShapeGroup(points);
-		androidx.activity.result.c_2.t(4, 2131231840, ink.items, ink, 4);
+		androidx.activity.result.c_2.t(4, 2131231840, ink.tiles, ink, 4);
 
 		points = androidx.activity.result.c_2.p(shapes, ink);
 
