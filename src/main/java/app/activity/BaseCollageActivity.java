@@ -24,6 +24,10 @@ import app.util.MemoryUtils;
 
 import photo.actions.ImageResultHandler;
 
+import picker.PhotoPathResolver;
+
+import androidx.activity.OnBackPressedDispatcher;
+
 import collage.CollageHelper;
 
 import java.io.File;
@@ -34,9 +38,10 @@ import java.io.File;
  */
 public abstract class BaseCollageActivity extends AppCompatActivity {
     public PhotoPickerFragment fragment;
-    public ImageResultHandler imagePicker;
-    public int pendingRequest;
-    public BaseCollageActivity baseActivity;
+    public ImageResultHandler photoSession;
+    public int lastRequestCode;
+    public BaseCollageActivity activity;
+    public PhotoPathResolver pathResolver;
     public static final int NO_RESULT = 0;
 
     @Override
@@ -45,28 +50,28 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
 
         // The handler is recreated only when null, with the same callback onCreate installs, so
         // the branches below can use it.
-        if (this.imagePicker == null) {
-            this.imagePicker = new ImageResultHandler(this);
-            this.imagePicker.callback = new ResultCallback(this, 15);
+        if (this.photoSession == null) {
+            this.photoSession = new ImageResultHandler(this);
+            this.photoSession.listener = new ResultCallback(this, 15);
         }
         // Codes 41, 47 and 48 all pass the returned intent to the handler, and pendingRequest
         // records which one arrived. This happens only on RESULT_OK.
         if (requestCode == 41) {
             if (resultCode == RESULT_OK) {
-                pendingRequest = 41;
-                this.imagePicker.handleResult(data);
+                lastRequestCode = 41;
+                this.photoSession.handleResult(data);
             }
         }
         if (requestCode == 47) {
             if (resultCode == RESULT_OK) {
-                pendingRequest = 47;
-                this.imagePicker.handleResult(data);
+                lastRequestCode = 47;
+                this.photoSession.handleResult(data);
             }
         }
         if (requestCode == 48) {
             if (resultCode == RESULT_OK) {
-                pendingRequest = 48;
-                this.imagePicker.handleResult(data);
+                lastRequestCode = 48;
+                this.photoSession.handleResult(data);
             }
         }
         if (requestCode == 43) {
@@ -74,12 +79,12 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
                 // The picture is read from the fixed file pic.jpg in the photo folder. The
                 // returned intent is not used.
                 Uri selectedImageUri = Uri.fromFile(new File(BaseCollageApplication.photoFolder.getAbsolutePath(), "pic.jpg"));
-                this.imagePicker.imagePath = selectedImageUri.getPath();
+                this.photoSession.imagePath = selectedImageUri.getPath();
 
-                if (this.imagePicker.imagePath != null) {
+                if (this.photoSession.imagePath != null) {
                     // The size lookup is bounded by a limit from MemoryUtils. An x of -1 stops
                     // result handling here.
-                    final Point heightWidth = ImageBlurHelper.getImageSize(new File(this.imagePicker.imagePath), MemoryUtils.calculateLimit(1, (float) 1500));
+                    final Point heightWidth = ImageBlurHelper.getImageSize(new File(this.photoSession.imagePath), MemoryUtils.calculateLimit(1, (float) 1500));
                     if(heightWidth!=null && heightWidth.x==-1){handleInvalidImage(); return;}
                 }
             }
@@ -100,21 +105,33 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
         }
         if (requestCode == 44) {
             if (resultCode == RESULT_OK) {
-                pendingRequest = 48;
+                lastRequestCode = 48;
                 Uri selectedImageUri = Uri.fromFile(new File(BaseCollageApplication.photoFolder.getAbsolutePath(), "pic.jpg"));
-                this.imagePicker.imagePath = selectedImageUri.getPath();
+                this.photoSession.imagePath = selectedImageUri.getPath();
 
-                if (this.imagePicker.imagePath != null) {
-                    final Point heightWidth = ImageBlurHelper.getImageSize(new File(this.imagePicker.imagePath), MemoryUtils.calculateLimit(1, (float) 1500));
-                    if(heightWidth!=null){handleInvalidImage(); return;}
+                if (this.photoSession.imagePath != null) {
+                    final Point heightWidth = ImageBlurHelper.getImageSize(new File(this.photoSession.imagePath), MemoryUtils.calculateLimit(1, (float) 1500));
+                    if(heightWidth!=null && heightWidth.x==-1){handleInvalidImage(); return;}
                 }
+                openPipEditor();
             }
         }
     }
     /**
      * Subclasses decide how to react when the size check rejects the picture.
      */
-    public abstract void handleInvalidImage();
+    public void handleInvalidImage() {
+    }
+
+    /**
+     * Called once a gallery pick (48) or camera capture (44) has been resolved to a path.
+     */
+    public void openPipEditor() {
+    }
+
+    public OnBackPressedDispatcher getBackDispatcher() {
+        return getOnBackPressedDispatcher();
+    }
 
     @Override
     public void onBackPressed() {
@@ -165,8 +182,8 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
         } catch (ClassNotFoundException e) {
             toolbar.setVisibility(View.GONE);
         }
-        this.imagePicker = new ImageResultHandler(this);
-        this.imagePicker.callback = new ResultCallback(this, 15);
+        this.photoSession = new ImageResultHandler(this);
+        this.photoSession.listener = new ResultCallback(this, 15);
 
 
         // A fresh start has no picker fragment to restore.
@@ -192,5 +209,6 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
         fragment.callback = new CollageHelper(19, this, photoPickerFragment);
     }
 
-    public abstract void myClickHandler(View v);
+    public void myClickHandler(View v) {
+    }
 }

@@ -11,11 +11,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.R;
 import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.SplashActivity;
 
-import splash.SplashAdLoadCallback;
-
 /**
  * Reacts to show, dismiss and failure of an interstitial; mode picks the branch and also which
- * load callback type is expected, so modes 3 and above need a SplashAdLoadCallback and 0 to 1 need
+ * load callback type is expected, so modes 3 and above need a SplashAdLoadCallback (the splash
+ * screen's app.config.InterstitialLoadCallback) and 0 to 1 need
  * an InterstitialLoadCallback, or the cast throws.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
@@ -66,11 +65,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             // Splash modes move on to the next screen instead of touching the shared dialog or
             // listener.
             case 3:
-                SplashAdLoadCallback callback = (SplashAdLoadCallback) loadCallback;
+                app.config.InterstitialLoadCallback callback = (app.config.InterstitialLoadCallback) loadCallback;
                 callback.activity.openNextScreen();
                 break;
             default:
-                callback = (SplashAdLoadCallback) loadCallback;
+                callback = (app.config.InterstitialLoadCallback) loadCallback;
                 callback.activity.openNextScreen();
                 break;
         }
@@ -102,15 +101,15 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             // A failed splash show loads again with mode 1 rather than moving on, so the next
             // screen waits for that load's outcome.
             case 3:
-                SplashAdLoadCallback callback = (SplashAdLoadCallback) loadCallback;
+                app.config.InterstitialLoadCallback callback = (app.config.InterstitialLoadCallback) loadCallback;
                 SplashActivity activity = callback.activity;
                 // Load the splash interstitial again after a failed show
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(activity, activity.getString(R.string.admob_interstitialId), adRequest, new SplashAdLoadCallback(activity, 1));
+                InterstitialAd.load(activity, activity.getString(R.string.admob_interstitialId), adRequest, new app.config.InterstitialLoadCallback(activity, 1));
                 break;
             // Splash modes other than 3 move on instead of retrying.
             default:
-                callback = (SplashAdLoadCallback) loadCallback;
+                callback = (app.config.InterstitialLoadCallback) loadCallback;
                 callback.activity.openNextScreen();
                 break;
         }

@@ -45,9 +45,9 @@ import app.collage.ui2.MaskShapeDataApplication;
 import app.collage.ui2.PointDataApplication;
 import app.collage.ui2.StickerItem;
 
-import app.config.WallpaperBitmapHolder;
+import app.config.BaseCollageApplication;
 
-import app.imaging.PhotoPathResolver;
+import imaging.PhotoPathResolver;
 
 import app.progress.CollageHelper;
 
@@ -227,7 +227,7 @@ public final class CollageTask extends AsyncTask
                 SharedPreferences prefs = prefsOwner.getSharedPreferences(prefsOwner.getResources().getString(2131886117), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString("take_image_gallery", "yesgallery");
-                Bitmap bitmap = WallpaperBitmapHolder.backgroundBitmap;
+                Bitmap bitmap = BaseCollageApplication.backgroundBitmap;
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
 
@@ -243,7 +243,7 @@ public final class CollageTask extends AsyncTask
                 // Only the first argument is read, as the photo location. An empty argument array
                 // throws.
                 final String url = args[0];
-                File tempFile = CreateCollageActivity.tempFile;
+                File tempFile = CreateCollageActivity.outputDir;
 
                 float[][] anchors;
                 float[][][] shapes;
@@ -407,6 +407,7 @@ public final class CollageTask extends AsyncTask
                 ImageSticker sticker = new ImageSticker(photo, activity.getResources());
                 sticker.finished = false;
                 sticker.label = url;
+                sticker.index = activity.pickedIndex - 1;
                 sticker.drawBorder = false;
                 // The sticker must be added before fitItemToRect, which places the newly added
                 // item.

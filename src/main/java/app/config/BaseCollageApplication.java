@@ -151,4 +151,58 @@ public abstract class BaseCollageApplication extends Application {
     public static final int selfieIconRes = 2131231620;
 
     public static final String selfieTitle = "Best Selfie Photo Collage";
+
+    /**
+     * Screen size in pixels as stored by the status screens (After_Start, Last_Screen).
+     */
+    public static int screenWidth;
+    public static int screenHeight;
+
+    /** Folder for pictures the status screens save; the app's picture folder. */
+    public static final File saveFolder = photoFolder;
+    public static final File storageDir = photoFolder;
+
+    public static final String mainText = "Love Status & Shayari";
+
+    public static final String privacyPolicyUrl =
+            "http://www.publisher.example/apps/privacy_policy.html";
+
+    /**
+     * The six promoted apps of the status screens, in the same order as the home tiles.
+     */
+    public static final String firstOptionTitle = appTitle;
+    public static final String firstOptionText = appDescription;
+    public static final String firstOptionLink = appPackage;
+    public static final int firstOptionBannerRes = appBannerRes;
+    public static final int firstOptionIconRes = appIconRes;
+
+    public static final String secondOptionTitle = photo3dTitle;
+    public static final String secondOptionText = photo3dDescription;
+    public static final String secondOptionLink = photo3dPackage;
+    public static final int secondOptionBannerRes = photo3dBannerRes;
+    public static final int secondOptionIconRes = photo3dIconRes;
+
+    public static final String thirdOptionTitle = birthdayTitle;
+    public static final String thirdOptionText = birthdayDescription;
+    public static final String thirdOptionLink = birthdayPackage;
+    public static final int thirdOptionBannerRes = birthdayBannerRes;
+    public static final int thirdOptionIconRes = birthdayIconRes;
+
+    public static final String fourthOptionTitle = creativeTitle;
+    public static final String fourthOptionText = creativeDescription;
+    public static final String fourthOptionLink = creativePackage;
+    public static final int fourthOptionBannerRes = creativeBannerRes;
+    public static final int fourthOptionIconRes = creativeIconRes;
+
+    public static final String fifthOptionTitle = hdFrameTitle;
+    public static final String fifthOptionText = hdFrameDescription;
+    public static final String fifthOptionLink = hdFramePackage;
+    public static final int fifthOptionBannerRes = hdFrameBannerRes;
+    public static final int fifthOptionIconRes = hdFrameIconRes;
+
+    public static final String sixthOptionTitle = selfieTitle;
+    public static final String sixthOptionText = selfieDescription;
+    public static final String sixthOptionLink = selfiePackage;
+    public static final int sixthOptionBannerRes = selfieBannerRes;
+    public static final int sixthOptionIconRes = selfieIconRes;
 }

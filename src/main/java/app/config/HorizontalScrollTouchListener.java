@@ -3,7 +3,6 @@ package app.config;
 import android.view.MotionEvent;
 import android.view.View;
 
-import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.AdManager;
 
 /** Touch listener for the horizontal scroll view. */
 public final class HorizontalScrollTouchListener extends ScrollState {
@@ -11,9 +10,9 @@ public final class HorizontalScrollTouchListener extends ScrollState {
      * Mode 0 drives the left panel's swipe state; any other value drives the right panel's.
      */
     public final int mode;
-    public final AdManager scrollContainer;
+    public final SwipeRevealLayout scrollContainer;
 
-    public HorizontalScrollTouchListener(AdManager scrollContainer, int mode) {
+    public HorizontalScrollTouchListener(SwipeRevealLayout scrollContainer, int mode) {
         this.mode = mode;
         this.scrollContainer = scrollContainer;
         this.lastX = 0.0F;

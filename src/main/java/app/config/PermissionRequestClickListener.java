@@ -26,9 +26,9 @@ public final class PermissionRequestClickListener implements View.OnClickListene
         // Android 13 (API 33) and later split storage access into media permissions, so this
         // branch asks for READ_MEDIA_IMAGES instead of the external storage pair.
         if (Build.VERSION.SDK_INT >= 33) {
-            int readMedia = permissions.PermissionCheck.check(activity, "android.permission.READ_MEDIA_IMAGES");
-            int camera = permissions.PermissionCheck.check(activity, "android.permission.CAMERA");
-            int wallpaper = permissions.PermissionCheck.check(activity, "android.permission.SET_WALLPAPER");
+            int readMedia = permission.PermissionHelper.checkPermission(activity, "android.permission.READ_MEDIA_IMAGES");
+            int camera = permission.PermissionHelper.checkPermission(activity, "android.permission.CAMERA");
+            int wallpaper = permission.PermissionHelper.checkPermission(activity, "android.permission.SET_WALLPAPER");
             // Collects only the permissions not yet granted, in a fixed order, so the system
             // prompt shows just what is missing.
             ArrayList<String> required = new ArrayList<>();
@@ -49,10 +49,10 @@ public final class PermissionRequestClickListener implements View.OnClickListene
                 return;
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
-            int readStorage = permissions.PermissionCheck.check(activity, "android.permission.READ_EXTERNAL_STORAGE");
-            int writeStorage = permissions.PermissionCheck.check(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
-            int camera = permissions.PermissionCheck.check(activity, "android.permission.CAMERA");
-            int wallpaper = permissions.PermissionCheck.check(activity, "android.permission.SET_WALLPAPER");
+            int readStorage = permission.PermissionHelper.checkPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
+            int writeStorage = permission.PermissionHelper.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
+            int camera = permission.PermissionHelper.checkPermission(activity, "android.permission.CAMERA");
+            int wallpaper = permission.PermissionHelper.checkPermission(activity, "android.permission.SET_WALLPAPER");
             ArrayList<String> required = new ArrayList<>();
             if (readStorage != PackageManager.PERMISSION_GRANTED) {
                 required.add("android.permission.READ_EXTERNAL_STORAGE");

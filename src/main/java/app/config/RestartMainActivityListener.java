@@ -23,9 +23,9 @@ public final class RestartMainActivityListener implements View.OnClickListener {
         // finishing activity.
         Context context = activity.getApplicationContext();
         Intent intent = new Intent(context, MainActivity.class);
-        // setFlags replaces all earlier flags, so only the last call's flag is kept on the intent.
+        // addFlags keeps the flag set before it, so both are on the intent.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ExitActivity act = activity;
         // The activity is finished after the start call, so the new screen replaces it.
         act.startActivity(intent);

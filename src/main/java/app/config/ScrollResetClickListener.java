@@ -2,13 +2,12 @@ package app.config;
 
 import android.view.View;
 
-import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.AdManager;
 
 /** Click listener to scroll the view back to the start. */
 public final class ScrollResetClickListener implements View.OnClickListener {
-    public final AdManager scrollContainer;
+    public final SwipeRevealLayout scrollContainer;
 
-    public ScrollResetClickListener(AdManager scrollContainer) {
+    public ScrollResetClickListener(SwipeRevealLayout scrollContainer) {
         this.scrollContainer = scrollContainer;
     }
 

@@ -6,7 +6,7 @@ import java.io.Closeable;
  * A closeable database handle, and close() may throw IOException.
  */
 public interface SupportDatabase extends Closeable {
-    TransactionState getTransactionState();
+    TransactionState getConnection();
     String getDatabaseName();
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

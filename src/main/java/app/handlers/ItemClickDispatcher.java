@@ -14,10 +14,9 @@ import app.config.BaseCollageApplication;
 import app.collage.ui2.CollageApplication;
 import app.collage.ui2.CollageFrameApplication;
 import app.collage.ui2.CollageFrameGroups;
-import app.collage.ui2.CollageFrameSet;
+import app.collage.ui2.FrameSetK;
 import app.collage.ui2.CollageFrameTable;
 import app.collage.ui2.CollageLayoutTable;
-import app.collage.ui2.CollageTypeHolder;
 import app.collage.ui2.MaskShapeDataApplication;
 import app.collage.ui2.PointDataApplication;
 import app.font.FontFragment;
@@ -85,7 +84,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
             Intent returnIntent = new Intent();
 
             // The extra is written to launchIntent, while setResult sends the empty returnIntent.
-            listener.launchIntent.putExtra("text_2", listener.showText);
+            listener.intent.putExtra("text_2", listener.showText);
 
             listener.setResult(Activity.RESULT_OK, returnIntent);
 
@@ -137,19 +136,19 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
             final Typeface textTypeface = FontLoader.getTypeface(fragment.activity, fontName);
             if (textTypeface != null)
             {
-                textData.textPaint.setTypeface(textTypeface);
+                textData.paint.setTypeface(textTypeface);
             }
         }
     }
 
     private static void openCollageFrame(AdapterView parent, View view, int position, long id, final CollageSubCatagory listener) {
-        int typeId = CollageTypeHolder.collageType;
+        int typeId = app.collage.ui2.BaseCollageApplication.activeCount;
         // Types 0 to 15 each pick their own frame table and any other value uses the same table as
         // type 0. position must be within the chosen array.
         int frames[] = typeId == 0 ? CollageApplication.layoutIds :
                 typeId == 1 ? CollageFrameTable.resourceIds :
                         typeId == 2 ? CollageLayoutTable.resourceIds :
-                                typeId == 3 ? CollageFrameSet.frameResIds :
+                                typeId == 3 ? FrameSetK.layoutIds :
                                         typeId == 4 ? CollageFrameApplication.frameResIds :
                                                 typeId == 5 ? MaskShapeDataApplication.frameResIds :
                                                         typeId == 6 ? PointDataApplication.frameResIds :

@@ -15,9 +15,7 @@ import com.google.android.material.internal.NavigationMenuItemView;
 
 import app.accessibility.NodeInfoWrapper;
 import app.helpers.ParcelCreatorDispatcher;
-import app.pager.BaseListAdapter;
-import app.recycler.ItemViewHolder;
-import app.recycler.RecyclerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import app.viewcompat.AccessibilityDelegateBase;
 
 import photo.ui.ImageLoaderSetup;
@@ -42,7 +40,7 @@ public final class AccessibilityHandler extends AccessibilityDelegateBase {
             case 1: {
                 super.onInitializeAccessibilityEvent(view, accessibilityEvent);
                 accessibilityEvent.setClassName(ViewPager.class.getName());
-                BaseListAdapter adapter = ((ViewPager)this.target).mAdapter;
+                PagerAdapter adapter = ((ViewPager)this.target).mAdapter;
                 // A pager counts as scrollable only with more than one item. The adapter must be
                 // an ImageLoaderSetup or the cast fails.
                 boolean bl = adapter != null && ((ImageLoaderSetup)adapter).items.size() > 1;
@@ -50,7 +48,7 @@ public final class AccessibilityHandler extends AccessibilityDelegateBase {
                 // 4096: the view was scrolled
                 if (accessibilityEvent.getEventType() == 4096) {
                     ViewPager pager = (ViewPager)this.target;
-                    BaseListAdapter pagerAdapter = pager.mAdapter;
+                    PagerAdapter pagerAdapter = pager.mAdapter;
                     if (pagerAdapter != null) {
                         accessibilityEvent.setItemCount(((ImageLoaderSetup)pagerAdapter).items.size());
                         // From and to index are both the current page, so a scroll reports one
@@ -86,7 +84,7 @@ public final class AccessibilityHandler extends AccessibilityDelegateBase {
                 RecyclerAccessibilityHolder holder = (RecyclerAccessibilityHolder)this.target;
                 holder.delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
                 RecyclerView recyclerView = holder.recyclerView;
-                ItemViewHolder viewHolder = RecyclerView.getChildViewHolderInt(view);
+                RecyclerView.ViewHolder viewHolder = RecyclerView.getChildViewHolderInt(view);
                 if (viewHolder != null) {
                     RecyclerView owner = viewHolder.ownerRecyclerView;
                     if (owner != null) {
@@ -95,7 +93,7 @@ public final class AccessibilityHandler extends AccessibilityDelegateBase {
                 }
                 // Position stays -1 when the view has no view holder or no owning RecyclerView, so
                 // the adapter must accept -1.
-                RecyclerAdapter adapter = recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter instanceof RecyclerItemListener) {
                     ((RecyclerItemListener)adapter).onItemFocused(position);
                 }
@@ -104,7 +102,7 @@ public final class AccessibilityHandler extends AccessibilityDelegateBase {
             case 1: {
                 delegate.onInitializeAccessibilityNodeInfo(view, info);
                 nodeInfo.setClassName(ViewPager.class.getName());
-                BaseListAdapter adapter = ((ViewPager)this.target).mAdapter;
+                PagerAdapter adapter = ((ViewPager)this.target).mAdapter;
                 info.setScrollable(adapter != null && ((ImageLoaderSetup)adapter).items.size() > 1);
                 ViewPager pager = (ViewPager)this.target;
                 // 4096: scroll forward, 8192: scroll backward

@@ -12,8 +12,8 @@ import com.filter.photo.effect.StylishEffectsActivity;
 import com.zenroro.livewalpaper.Lwp_Act_Setting;
 import com.dalmero.minebex.lib.PhotoEditorActivity;
 
-import app.callbacks.ProgressCallback;
-import app.filters.FilterAdjuster;
+import tuning.AdjustableFilter;
+import adjusters.FilterAdjuster;
 
 /**
  * Seek bar listener; {@code kind} selects what {@code target} is and how progress is applied.
@@ -50,23 +50,23 @@ public final class SpeedSeekListener
                 // A missing adjuster or callback only skips the progress update; the preview is
                 // still re-rendered.
                 if (adjuster != null) {
-                    ProgressCallback callback = (ProgressCallback)adjuster.adjuster;
+                    AdjustableFilter callback = (AdjustableFilter)adjuster.adjuster;
                     if (callback != null) {
-                        callback.setProgress(n);
+                        callback.adjust(n);
                     }
                 }
-                ((StylishEffectsActivity)this.target).previewView.requestRender();
+                ((StylishEffectsActivity)this.target).gpuImageView.requestRender();
                 return;
             }
             case 1: {
                 FilterAdjuster adjuster = ((EffectsActivity)this.target).filterAdjuster;
                 if (adjuster != null) {
-                    ProgressCallback callback = (ProgressCallback)adjuster.adjuster;
+                    AdjustableFilter callback = (AdjustableFilter)adjuster.adjuster;
                     if (callback != null) {
-                        callback.setProgress(n);
+                        callback.adjust(n);
                     }
                 }
-                ((EffectsActivity)this.target).previewView.requestRender();
+                ((EffectsActivity)this.target).gpuImageView.requestRender();
                 return;
             }
             case 0: 

@@ -1,6 +1,6 @@
 package app.loader;
 
-import cache.LoadOptions;
+import app.options.LoadOptions;
 
 public interface ModelLoader
 {

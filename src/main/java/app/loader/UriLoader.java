@@ -3,7 +3,7 @@ package app.loader;
 import android.content.Context;
 import android.net.Uri;
 
-import cache.LoadOptions;
+import app.options.LoadOptions;
 import decode.VideoOptions;
 import keys.ModelKey;
 import thumbnail.ImageThumbnailQuery;

@@ -9,7 +9,7 @@ import app.options.LoadOptions;
 import app.loader.LoadData;
 import app.loader.ModelLoader;
 
-import app.key.ModelKey;
+import keys.ModelKey;
 
 public final class MediaStoreUriLoader implements ModelLoader {
     public final Context context;

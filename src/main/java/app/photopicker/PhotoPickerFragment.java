@@ -46,7 +46,7 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
     public boolean multiSelect;
     public LinearLayout selectedContainer;
     public TextView titleView;
-    public CollageHelper collageHelper;
+    public CollageHelper callback;
     public boolean scrapBook;
     public final ButtonClickListener clickListener = new ButtonClickListener(this);
     public final ArrayList selectedIds = new ArrayList();
@@ -82,11 +82,22 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
     }
 
     /**
+     * True while the picker is on screen (BaseCollageActivity's back closes it first).
+     */
+    public final boolean isOpen() {
+        return isVisible();
+    }
+
+    public final void close() {
+        handleBack();
+    }
+
+    /**
      * Removes this fragment when the bucket list is shown, otherwise returns to the bucket list.
      */
     public final boolean handleBack() {
         if (this.atBucketList) {
-            CollageHelper helper = this.collageHelper;
+            CollageHelper helper = this.callback;
             FragmentManager fragmentManager = ((FragmentActivity) helper.activity).t.b();
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
             transaction.i((PhotoPickerFragment) helper.fragment);
@@ -157,7 +168,7 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
         for (int i2 = 0; i2 < size; i2++) {
             orientations[i2] = ((Integer) this.selectedOrientations.get(i2)).intValue();
         }
-        CollageHelper helper = this.collageHelper;
+        CollageHelper helper = this.callback;
         boolean isScrapBook = this.scrapBook;
         Log.e("CollageHelper", "onGalleryOkImageArray");
         Log.e("CollageHelper", "photo_id_list  " + photoIds[0]);
@@ -314,6 +325,7 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
                 ((Bucket) this.buckets.get(i4)).photos = buildBucketItems(i4);
             }
         }
+        if (cursorQuery != null) cursorQuery.close();
         this.gridView = (GridView) this.L.findViewById(R.id.grid_view);
         // The grid starts on the folder list.
         PhotoAdapter photoAdapter = new PhotoAdapter(this.context, ((Bucket) this.buckets.get(this.buckets.size() - 1)).photos);

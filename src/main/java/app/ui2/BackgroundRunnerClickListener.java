@@ -19,5 +19,6 @@ public final class BackgroundRunnerClickListener implements View.OnClickListener
     public void onClick(View v) {
         // Assumes adHelper was set before this listener can be clicked.
         activity.adHelper.show();
+        activity.onBackPressed();
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zenroro.livewalpaper.TouchImageView;
 import com.zenroro.livewalpaper.TouchImageViews1;
-import com.wallpaper.views.TouchZoomView;
+import com.wallpaper.views.ZoomImageView;
 
 /**
  * Scale callbacks for the same three view classes. mode selects the cast and must match the class
@@ -15,12 +15,12 @@ import com.wallpaper.views.TouchZoomView;
 public final class ImageScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 
     public final AppCompatImageView target;
-    // 0: TouchImageView, 1: TouchImageViews1, otherwise TouchZoomView
+    // 0: TouchImageView, 1: TouchImageViews1, otherwise ZoomImageView
     public int mode;
 
     /**
      * mode is not checked against the class of imageView. Any value other than 0 or 1 casts target
-     * to TouchZoomView.
+     * to ZoomImageView.
      */
     public ImageScaleListener(AppCompatImageView imageView, int mode) {
         this.mode = mode;
@@ -31,7 +31,7 @@ public final class ImageScaleListener extends ScaleGestureDetector.SimpleOnScale
         this(imageView, 1);
     }
 
-    public ImageScaleListener(TouchZoomView imageView) {
+    public ImageScaleListener(ZoomImageView imageView) {
         this(imageView, 2);
     }
 
@@ -54,7 +54,7 @@ public final class ImageScaleListener extends ScaleGestureDetector.SimpleOnScale
                 break;
             }
             default: {
-                obj = zoom.ZoomViewTouchMode.ZOOM;
+                obj = zoom.ZoomState.ZOOM;
                 break;
             }
         }
@@ -69,7 +69,7 @@ public final class ImageScaleListener extends ScaleGestureDetector.SimpleOnScale
                 break;
             }
             default: {
-                TouchZoomView.setState((TouchZoomView) target, (zoom.ZoomViewTouchMode) obj);
+                ZoomImageView.setState((ZoomImageView) target, (zoom.ZoomState) obj);
                 break;
             }
         }
@@ -97,7 +97,7 @@ public final class ImageScaleListener extends ScaleGestureDetector.SimpleOnScale
                 return true;
             }
             default: {
-                TouchZoomView imageView = (TouchZoomView) target;
+                ZoomImageView imageView = (ZoomImageView) target;
                 imageView.scaleImage(deltaScale, focusX, focusY, true);
                 return true;
             }
@@ -154,8 +154,8 @@ public final class ImageScaleListener extends ScaleGestureDetector.SimpleOnScale
             }
             default: {
                 super.onScaleEnd(detector);
-                TouchZoomView imageView = (TouchZoomView) target;
-                TouchZoomView.setState(imageView, zoom.ZoomViewTouchMode.NONE);
+                ZoomImageView imageView = (ZoomImageView) target;
+                ZoomImageView.setState(imageView, zoom.ZoomState.NONE);
                 float targetZoom = imageView.currentZoom;
                 boolean animateToZoomBoundary = false;
                 if (imageView.currentZoom > imageView.maxScale) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zenroro.livewalpaper.TouchImageView;
 import com.zenroro.livewalpaper.TouchImageViews1;
-import com.wallpaper.views.TouchZoomView;
+import com.wallpaper.views.ZoomImageView;
 
 /**
  * One listener serves three view classes. mode chooses which class target is cast to, so changing
@@ -17,7 +17,7 @@ import com.wallpaper.views.TouchZoomView;
 public final class ImageTouchListener implements View.OnTouchListener {
     public final AppCompatImageView target;
     public final PointF lastTouch;
-    // 0: TouchImageView, 1: TouchImageViews1, otherwise TouchZoomView
+    // 0: TouchImageView, 1: TouchImageViews1, otherwise ZoomImageView
     public int mode;
 
     public ImageTouchListener(TouchImageViews1 view) {
@@ -33,7 +33,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
         this(view);
     }
 
-    public ImageTouchListener(TouchZoomView view) {
+    public ImageTouchListener(ZoomImageView view) {
         mode = 2;
         target = view;
         lastTouch = new PointF();
@@ -42,7 +42,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
     /**
      * The int argument is ignored, as in the other two-argument constructors.
      */
-    public ImageTouchListener(TouchZoomView view, int unused) {
+    public ImageTouchListener(ZoomImageView view, int unused) {
         this(view);
     }
 
@@ -84,7 +84,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
                             lastTouch.set(cur);
                             // A new touch stops any running fling, so the finger takes over from
                             // where the image is now.
-                            if (imageView.fling != null) imageView.fling.cancel();
+                            if (imageView.fling != null) imageView.fling.cancelFling();
                             TouchImageView.setState(imageView, ImageTouchMode.DRAG);
                             break;
                         case MotionEvent.ACTION_MOVE:
@@ -137,7 +137,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
                             lastTouch.set(cur);
-                            if (imageView.fling != null) imageView.fling.cancel();
+                            if (imageView.fling != null) imageView.fling.cancelFling();
                             TouchImageViews1.setState(imageView, ZoomTouchMode.DRAG);
                             break;
                         case MotionEvent.ACTION_MOVE:
@@ -164,26 +164,26 @@ public final class ImageTouchListener implements View.OnTouchListener {
                 return true;
             }
             // Used for any mode other than 0 or 1. It repeats the mode 1 steps against
-            // TouchZoomView.
+            // ZoomImageView.
             default: {
-                TouchZoomView imageView = (TouchZoomView) target;
+                ZoomImageView imageView = (ZoomImageView) target;
                 imageView.scaleDetector.onTouchEvent(event);
                 imageView.gestureDetector.onTouchEvent(event);
                 PointF cur = new PointF(event.getX(), event.getY());
-                zoom.ZoomViewTouchMode mode = imageView.state;
-                if (mode == zoom.ZoomViewTouchMode.NONE || mode == zoom.ZoomViewTouchMode.DRAG || mode == zoom.ZoomViewTouchMode.FLING) {
+                zoom.ZoomState mode = imageView.state;
+                if (mode == zoom.ZoomState.NONE || mode == zoom.ZoomState.DRAG || mode == zoom.ZoomState.FLING) {
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
                             lastTouch.set(cur);
-                            if (imageView.fling != null) imageView.fling.cancel();
-                            TouchZoomView.setState(imageView, zoom.ZoomViewTouchMode.DRAG);
+                            if (imageView.fling != null) imageView.fling.cancelFling();
+                            ZoomImageView.setState(imageView, zoom.ZoomState.DRAG);
                             break;
                         case MotionEvent.ACTION_MOVE:
-                            if (imageView.state == zoom.ZoomViewTouchMode.DRAG) {
+                            if (imageView.state == zoom.ZoomState.DRAG) {
                                 float deltaX = cur.x - lastTouch.x;
                                 float deltaY = cur.y - lastTouch.y;
-                                float fixTransX = TouchZoomView.getImageWidth(imageView) <= imageView.viewWidth ? 0.0F : deltaX;
-                                float fixTransY = TouchZoomView.getImageHeight(imageView) <= imageView.viewHeight ? 0.0F : deltaY;
+                                float fixTransX = ZoomImageView.getImageWidth(imageView) <= imageView.viewWidth ? 0.0F : deltaX;
+                                float fixTransY = ZoomImageView.getImageHeight(imageView) <= imageView.viewHeight ? 0.0F : deltaY;
                                 imageView.matrix.postTranslate(fixTransX, fixTransY);
                                 imageView.fixTranslation();
                                 lastTouch.set(cur.x, cur.y);
@@ -191,7 +191,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
                             break;
                         case MotionEvent.ACTION_UP:
                         case MotionEvent.ACTION_POINTER_UP:
-                            TouchZoomView.setState(imageView, zoom.ZoomViewTouchMode.NONE);
+                            ZoomImageView.setState(imageView, zoom.ZoomState.NONE);
                             break;
                     }
                 }

@@ -90,7 +90,7 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
             if (bitmap2 != null) {
                 bitmap2.recycle();
             }
-            prefs = appContext.getSharedPreferences(appContext.getResources().getString(R.string.shared_pref_name), 0);
+            prefs = appContext.getSharedPreferences(appContext.getResources().getString(R.string.app_name), 0);
             // Stored in a static field on Lovers_Services.
             Lovers_Services.wallpaperMode = prefs.getInt("object_moving_speed", 3);
             // The stored value is a drawable resource id.
@@ -239,34 +239,34 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
     public final void moveSprite1() {
         // Direction flips only when the velocity is exactly 1 or -1 and the bitmap edge, measured
         // from its center, reaches a screen edge.
-        if (this.sprite1.velocity.dx == 1 && this.sprite1.x + (this.sprite1.bitmap.getWidth() / 2) >= screenWidth) {
-            this.sprite1.velocity.dx *= -1;
+        if (this.sprite1.velocity.directionX == 1 && this.sprite1.x + (this.sprite1.bitmap.getWidth() / 2) >= screenWidth) {
+            this.sprite1.velocity.directionX *= -1;
         }
-        if (this.sprite1.velocity.dx == -1 && this.sprite1.x - (this.sprite1.bitmap.getWidth() / 2) <= 0) {
-            this.sprite1.velocity.dx *= -1;
+        if (this.sprite1.velocity.directionX == -1 && this.sprite1.x - (this.sprite1.bitmap.getWidth() / 2) <= 0) {
+            this.sprite1.velocity.directionX *= -1;
         }
-        if (this.sprite1.velocity.dy == 1 && this.sprite1.y + (this.sprite1.bitmap.getHeight() / 2) >= screenHeight) {
-            this.sprite1.velocity.dy *= -1;
+        if (this.sprite1.velocity.directionY == 1 && this.sprite1.y + (this.sprite1.bitmap.getHeight() / 2) >= screenHeight) {
+            this.sprite1.velocity.directionY *= -1;
         }
-        if (this.sprite1.velocity.dy == -1 && this.sprite1.y - (this.sprite1.bitmap.getHeight() / 2) <= 0) {
-            this.sprite1.velocity.dy *= -1;
+        if (this.sprite1.velocity.directionY == -1 && this.sprite1.y - (this.sprite1.bitmap.getHeight() / 2) <= 0) {
+            this.sprite1.velocity.directionY *= -1;
         }
         this.sprite1.move();
     }
 
     public final void moveSprite2() {
         // Same bounce rules as moveSprite1, applied to sprite 2.
-        if (this.sprite2.velocity.dx == 1 && this.sprite2.x + (this.sprite2.bitmap.getWidth() / 2) >= screenWidth) {
-            this.sprite2.velocity.dx *= -1;
+        if (this.sprite2.velocity.directionX == 1 && this.sprite2.x + (this.sprite2.bitmap.getWidth() / 2) >= screenWidth) {
+            this.sprite2.velocity.directionX *= -1;
         }
-        if (this.sprite2.velocity.dx == -1 && this.sprite2.x - (this.sprite2.bitmap.getWidth() / 2) <= 0) {
-            this.sprite2.velocity.dx *= -1;
+        if (this.sprite2.velocity.directionX == -1 && this.sprite2.x - (this.sprite2.bitmap.getWidth() / 2) <= 0) {
+            this.sprite2.velocity.directionX *= -1;
         }
-        if (this.sprite2.velocity.dy == 1 && this.sprite2.y + (this.sprite2.bitmap.getHeight() / 2) >= screenHeight) {
-            this.sprite2.velocity.dy *= -1;
+        if (this.sprite2.velocity.directionY == 1 && this.sprite2.y + (this.sprite2.bitmap.getHeight() / 2) >= screenHeight) {
+            this.sprite2.velocity.directionY *= -1;
         }
-        if (this.sprite2.velocity.dy == -1 && this.sprite2.y - (this.sprite2.bitmap.getHeight() / 2) <= 0) {
-            this.sprite2.velocity.dy *= -1;
+        if (this.sprite2.velocity.directionY == -1 && this.sprite2.y - (this.sprite2.bitmap.getHeight() / 2) <= 0) {
+            this.sprite2.velocity.directionY *= -1;
         }
         this.sprite2.move();
     }

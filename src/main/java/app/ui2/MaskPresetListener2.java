@@ -12,9 +12,9 @@ public final class MaskPresetListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Clears the current mask first, then swaps the background and applies this preset's mask.
-        activity.maskFrame.setMask(null);
+        activity.imageViewInner.setMask(null);
         activity.cellLayout2.setBackgroundResource(2131231732);
-        activity.maskFrame.setMask(2131231742);
+        activity.imageViewInner.setMask(2131231742);
     }
 
 }

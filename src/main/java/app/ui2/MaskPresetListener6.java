@@ -12,8 +12,8 @@ public final class MaskPresetListener6 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Clears the current mask first, then swaps the background and applies this preset's mask.
-        activity.maskFrame.setMask(null);
+        activity.imageViewInner.setMask(null);
         activity.cellLayout2.setBackgroundResource(2131231736);
-        activity.maskFrame.setMask(2131231746);
+        activity.imageViewInner.setMask(2131231746);
     }
 }

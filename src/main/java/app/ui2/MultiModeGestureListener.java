@@ -17,9 +17,9 @@ import app.collage.ui2.DeleteItemListener;
 import app.collage.ui2.DismissDialogListener3;
 import app.collage.ui2.ImageSticker;
 import app.collage.ui2.MultiTouchHelper;
-import app.collage.ui2.StickerDialogDismissListener;
-import app.collage.ui2.StickerItemActionListener;
-import app.collage.ui2.StickerItemOptionListener;
+import app.collage.ui2.DismissDialogListener;
+import app.collage.ui2.OpenEffectsListener;
+import app.collage.ui2.SaveFlippedListener;
 import app.collage.ui2.StickerMenuListener;
 import app.collage.ui2.TouchState;
 
@@ -74,7 +74,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                     }
                     // A new zoom starts only when no other gesture or animation is running, so an
                     // ongoing ZoomAnimation is not doubled.
-                    if (zv.state == TouchImageState.NONE) {
+                    if (zv.state == ImageTouchMode.NONE) {
                         // Zoom out to the minimum when already there, otherwise to the double-tap scale (or maximum).
                         float targetZoom = (zv.currentZoom == zv.minScale)
                                 ? (zv.doubleTapScale == 0.0f ? zv.maxScale : zv.doubleTapScale)
@@ -93,7 +93,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                 if (zvViews1.doubleTapListener != null) {
                     consumed = zvViews1.doubleTapListener.onDoubleTap(ev);
                 }
-                if (zvViews1.state == TouchImageViewsState.NONE) {
+                if (zvViews1.state == ZoomTouchMode.NONE) {
                     // Exact float equality: a zoom a bit off minScale counts as zoomed in and goes
                     // back to minScale.
                     float targetZoom = (zvViews1.currentZoom == zvViews1.minScale) ? zvViews1.maxScale : zvViews1.minScale;
@@ -106,10 +106,10 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                 MultiTouchHelper mh = (MultiTouchHelper) owner;
                 // Hit-tests the double tap and stores the result as the selection, even when it is
                 // null.
-                Object item = ((CollageView) mh.touchableView).findItem(mh.touchState);
-                mh.selectedItem = item;
-                TouchState touchState = mh.touchState;
-                CreateCollageActivity activity = (CreateCollageActivity) ((CollageView) mh.touchableView).host;
+                Object item = ((CollageView) mh.owner).findItemAt(mh.current);
+                mh.selected = item;
+                TouchState touchState = mh.current;
+                CreateCollageActivity activity = (CreateCollageActivity) ((CollageView) mh.owner).buttonClickListener;
                 // A double tap on empty space opens nothing but is still consumed.
                 if (item != null) {
                     if (item instanceof ImageSticker) {
@@ -117,7 +117,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                         // Editable stickers get the options dialog and return early; all other
                         // items, including stickers with editing off, fall through to the delete
                         // dialog.
-                        if (!sticker.editDisabled) {
+                        if (!sticker.finished) {
                             activity.selectedSticker = sticker;
                             activity.selectedTouchState = touchState;
                             Dialog dialog = new Dialog(activity);
@@ -134,10 +134,10 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                             LinearLayout optionView = (LinearLayout) dialog.findViewById(2131362436);
                             LinearLayout menuView = (LinearLayout) dialog.findViewById(2131362435);
                             ((LinearLayout) dialog.findViewById(2131362380))
-                                    .setOnClickListener(new StickerDialogDismissListener(dialog));
+                                    .setOnClickListener(new DismissDialogListener(dialog));
                             ((LinearLayout) dialog.findViewById(2131362437))
-                                    .setOnClickListener(new StickerItemActionListener(dialog, activity, item));
-                            optionView.setOnClickListener(new StickerItemOptionListener(dialog, activity, item));
+                                    .setOnClickListener(new OpenEffectsListener(dialog, activity, item));
+                            optionView.setOnClickListener(new SaveFlippedListener(dialog, activity, item));
                             menuView.setOnClickListener(new StickerMenuListener(activity, dialog));
                             return true;
                         }

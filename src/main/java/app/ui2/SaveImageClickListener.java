@@ -16,7 +16,7 @@ import com.zenroro.livewalpaper.Lwp_Act_Image;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import util.MediaScanCallback;
+import media.MediaScanCallback;
 
 /**
  * Renders the masked image layout into a bitmap, stores it in
@@ -35,7 +35,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Bitmap fitBitmapIntoSquare;
-        View layout = activity.flMaskLayout3;
+        View layout = activity.cellLayout3;
         // A height of 0 means the layout has not been measured, so it is measured and laid out
         // here to give a non-empty bitmap.
         if (layout.getMeasuredHeight() <= 0) {

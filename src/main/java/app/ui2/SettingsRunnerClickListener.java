@@ -19,5 +19,6 @@ public final class SettingsRunnerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Assumes adManager was set before this listener can be clicked.
         activity.adManager.show();
+        activity.onBackPressed();
     }
 }

@@ -18,8 +18,8 @@ public final class ToggleMaskClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clearing first makes sure the old mask is removed before the new frame and mask go on.
-        activity.flMaskLayout.setMask(null);
-        activity.maskFrame.setBackgroundResource(2131231731);
-        activity.flMaskLayout.setMask(2131231741);
+        activity.imageViewInner.setMask(null);
+        activity.cellLayout2.setBackgroundResource(2131231731);
+        activity.imageViewInner.setMask(2131231741);
     }
 }

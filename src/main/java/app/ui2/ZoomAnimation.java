@@ -10,7 +10,7 @@ import com.zenroro.livewalpaper.TouchImageView;
 import com.zenroro.livewalpaper.TouchImageViews1;
 import com.wallpaper.views.ZoomImageView;
 
-import util.MediaScanCallback;
+import media.MediaScanCallback;
 import zoom.ZoomState;
 
 /**
@@ -39,7 +39,7 @@ public final class ZoomAnimation implements Runnable {
         this.interpolator = new AccelerateDecelerateInterpolator();
         // The view is put into ANIMATE_ZOOM before the first frame; run() resets it to NONE when
         // the animation ends or the drawable is gone.
-        TouchImageView.setState(view, TouchImageState.ANIMATE_ZOOM);
+        TouchImageView.setState(view, ImageTouchMode.ANIMATE_ZOOM);
         this.startTime = System.currentTimeMillis();
         this.startScale = view.currentZoom;
         this.endScale = targetZoom;
@@ -61,7 +61,7 @@ public final class ZoomAnimation implements Runnable {
         this.mode = 1;
         this.target = view;
         this.interpolator = new AccelerateDecelerateInterpolator();
-        TouchImageViews1.setState(view, TouchImageViewsState.ANIMATE_ZOOM);
+        TouchImageViews1.setState(view, ZoomTouchMode.ANIMATE_ZOOM);
         this.startTime = System.currentTimeMillis();
         this.startScale = view.currentZoom;
         this.endScale = targetZoom;
@@ -139,21 +139,21 @@ public final class ZoomAnimation implements Runnable {
                 // Where the focus lies after this frame's scaling; the difference below moves it
                 // onto the eased position.
                 PointF touchPoint = ((TouchImageView) target).bitmapToTouch(focusX, focusY);
-                ((TouchImageView) target).touchMatrix.postTranslate(interpolatedX - touchPoint.x, interpolatedY - touchPoint.y);
+                ((TouchImageView) target).matrix.postTranslate(interpolatedX - touchPoint.x, interpolatedY - touchPoint.y);
                 return;
             }
             case 1: {
                 float interpolatedX = MediaScanCallback.lerp(centerPoint.x, startPoint.x, touch, startPoint.x);
                 float interpolatedY = MediaScanCallback.lerp(centerPoint.y, startPoint.y, touch, startPoint.y);
                 PointF touchPoint = TouchImageViews1.bitmapToTouch(((TouchImageViews1) target), focusX, focusY);
-                ((TouchImageViews1) target).touchMatrix.postTranslate(interpolatedX - touchPoint.x, interpolatedY - touchPoint.y);
+                ((TouchImageViews1) target).matrix.postTranslate(interpolatedX - touchPoint.x, interpolatedY - touchPoint.y);
                 return;
             }
             default: {
                 float interpolatedX = MediaScanCallback.lerp(centerPoint.x, startPoint.x, touch, startPoint.x);
                 float interpolatedY = MediaScanCallback.lerp(centerPoint.y, startPoint.y, touch, startPoint.y);
                 PointF touchPoint = ZoomImageView.bitmapToTouch(((ZoomImageView) target), focusX, focusY);
-                ((ZoomImageView) target).touchMatrix.postTranslate(interpolatedX - touchPoint.x, interpolatedY - touchPoint.y);
+                ((ZoomImageView) target).matrix.postTranslate(interpolatedX - touchPoint.x, interpolatedY - touchPoint.y);
                 return;
             }
         }
@@ -167,7 +167,7 @@ public final class ZoomAnimation implements Runnable {
                 // Without an image there is nothing to zoom, so the state is reset and no further
                 // frames are posted.
                 if (drawable == null) {
-                    TouchImageView.setState(((TouchImageView) target), TouchImageState.NONE);
+                    TouchImageView.setState(((TouchImageView) target), ImageTouchMode.NONE);
                     return;
                 }
                 float touch = progress();
@@ -175,13 +175,13 @@ public final class ZoomAnimation implements Runnable {
                 ((TouchImageView) target).scaleImage(targetZoom, focusX, focusY, stretch);
                 translateAt(touch);
                 ((TouchImageView) target).fixScaleTrans();
-                ((TouchImageView) target).setImageMatrix(((TouchImageView) target).touchMatrix);
+                ((TouchImageView) target).setImageMatrix(((TouchImageView) target).matrix);
                 // Reposts itself every frame until progress reaches 1, then returns the view to
                 // NONE so new gestures are accepted.
                 if (touch < 1.0f) {
                     ((TouchImageView) target).postOnAnimation(this);
                 } else {
-                    TouchImageView.setState(((TouchImageView) target), TouchImageState.NONE);
+                    TouchImageView.setState(((TouchImageView) target), ImageTouchMode.NONE);
                 }
                 return;
             }
@@ -192,11 +192,11 @@ public final class ZoomAnimation implements Runnable {
                 ((TouchImageViews1) target).scaleImage(targetZoom, focusX, focusY, stretch);
                 translateAt(touch);
                 ((TouchImageViews1) target).fixScaleTrans();
-                ((TouchImageViews1) target).setImageMatrix(((TouchImageViews1) target).touchMatrix);
+                ((TouchImageViews1) target).setImageMatrix(((TouchImageViews1) target).matrix);
                 if (touch < 1.0f) {
                     ((TouchImageViews1) target).postOnAnimation(this);
                 } else {
-                    TouchImageViews1.setState(((TouchImageViews1) target), TouchImageViewsState.NONE);
+                    TouchImageViews1.setState(((TouchImageViews1) target), ZoomTouchMode.NONE);
                 }
                 return;
             }
@@ -207,7 +207,7 @@ public final class ZoomAnimation implements Runnable {
                 ((ZoomImageView) target).scaleImage(targetZoom, focusX, focusY, stretch);
                 translateAt(touch);
                 ((ZoomImageView) target).fixScaleTrans();
-                ((ZoomImageView) target).setImageMatrix(((ZoomImageView) target).touchMatrix);
+                ((ZoomImageView) target).setImageMatrix(((ZoomImageView) target).matrix);
                 if (touch < 1.0f) {
                     ((ZoomImageView) target).postOnAnimation(this);
                 } else {

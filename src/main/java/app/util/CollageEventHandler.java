@@ -12,14 +12,14 @@ import com.minebex.lib.CollageActivity;
 import com.minebex.sticker.StickerView;
 import com.minebex.text.TextData;
 
-import fonts.FontFragment;
-import fonts.FontListener;
-import fonts.TextEditListener;
-import stickers.StickerFragment;
-import stickers.StickerPickListener;
-import stickers.StickerSelectListener;
+import font.FontCallback;
+import font.FontFragment;
+import font.TextCallback;
+import frames.FrameCallback;
+import frames.FrameListFragment;
+import frames.StickerCallback;
 
-public final class CollageEventHandler implements StickerPickListener, TextEditListener, StickerSelectListener, FontListener {
+public final class CollageEventHandler implements FrameCallback, TextCallback, StickerCallback, FontCallback {
     public final CollageActivity activity;
 
     public CollageEventHandler(CollageActivity act) {
@@ -27,7 +27,7 @@ public final class CollageEventHandler implements StickerPickListener, TextEditL
     }
 
     @Override
-    public final void onStickersPicked(int[] res) {
+    public final void addStickers(int[] res) {
         Bitmap firstHandleIcon = BitmapFactory.decodeResource(activity.getResources(), 2131232117);
         Bitmap secondHandleIcon = BitmapFactory.decodeResource(activity.getResources(), 2131232118);
         // An empty array adds no stickers, but the sticker fragment is still hidden.
@@ -45,7 +45,7 @@ public final class CollageEventHandler implements StickerPickListener, TextEditL
         // If the activity lost its reference, the fragment is found again by the tag it was added
         // under.
         if (activity.stickerFragment == null) {
-            activity.stickerFragment = (StickerFragment) fragmentManager.A("myFragmentTag");
+            activity.stickerFragment = (FrameListFragment) fragmentManager.A("myFragmentTag");
         }
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         // The sticker picker is hidden, not removed, so it can be shown again without rebuilding
@@ -55,7 +55,7 @@ public final class CollageEventHandler implements StickerPickListener, TextEditL
     }
 
     @Override
-    public final void onStickerPickerClosed() {
+    public final void removeStickerFragment() {
         FragmentManager fragmentManager = activity.t.b();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         transaction.i(activity.stickerFragment);
@@ -67,7 +67,7 @@ public final class CollageEventHandler implements StickerPickListener, TextEditL
     }
 
     @Override
-    public final void onTextEditRequested(TextData txtData) {
+    public final void showFontFragment(TextData txtData) {
         activity.fontFragment = new FontFragment();
         final Bundle args = new Bundle();
         args.putSerializable("text_data", txtData);
@@ -84,10 +84,10 @@ public final class CollageEventHandler implements StickerPickListener, TextEditL
     }
 
     @Override
-    public final void onTextDone(TextData textData) {
+    public final void commitTextFragment(TextData textData) {
         // The text layer is created on first use, so text can be added before any layer exists.
         if (activity.textLayer == null) activity.initTextLayer();
-        activity.textLayer.addText(textData);
+        activity.textLayer.applyTextData(textData);
         FragmentManager fragmentManager = activity.t.b();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         // The font fragment is removed here, so the next edit request has to build a new one.
@@ -97,7 +97,7 @@ public final class CollageEventHandler implements StickerPickListener, TextEditL
     }
 
     @Override
-    public final void onStickerSelected(StickerView view) {
+    public final void bringStickerToFront(StickerView view) {
         // Moves the sticker above its siblings so the selected one is drawn on top.
         view.bringToFront();
         view.bringToFront();

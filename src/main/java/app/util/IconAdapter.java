@@ -60,6 +60,7 @@ public final class IconAdapter extends i0_2 implements View.OnClickListener {
 		// The background of the previously selected view is not reset, so several rows may stay
 		// highlighted.
 		if (selectable) {
+			if (this.selectedView != null && this.selectedView != view) this.selectedView.setBackgroundColor(0);
 			this.selectedPosition = position;
 			view.setBackgroundColor(this.highlightColor);
 			this.selectedView = view;
@@ -98,7 +99,7 @@ public final class IconAdapter extends i0_2 implements View.OnClickListener {
 			if (this.selectedPosition == position) {
 				itemView.setBackgroundColor(this.highlightColor);
 			} else {
-				itemView.setBackgroundColor(this.highlightColor);
+				itemView.setBackgroundColor(0);
 			}
 		}
 

@@ -13,10 +13,11 @@ public final class BackButtonListener implements View.OnClickListener {
   }
 
   /**
-   * Clicking only shows an ad through the activity's adManager.
+   * Shows an ad through the activity's adManager, then goes back like the Back key.
    */
   @Override
   public void onClick(View view) {
     activity.adManager.showAd();
+    activity.onBackPressed();
   }
 }

@@ -32,7 +32,7 @@ public final class DeletePhotoDialogListener implements DialogInterface.OnClickL
         LargeImageActivity activity = owner.activity;
         Toast.makeText(activity, "File deleted successfully", Toast.LENGTH_LONG)
             .show();
-        new MediaScanner(activity.getApplicationContext(), new File(activity.imagePath), null);
+        new MediaScanner(activity.getApplicationContext(), new File(activity.imagePath), (Object) null);
         activity.finish();
         break;
       case 1:

@@ -13,10 +13,11 @@ public final class LargeImageActionListener implements View.OnClickListener {
   }
 
   /**
-   * Every click only shows an ad through the activity's adHelper.
+   * Shows an ad through the activity's adHelper, then goes back like the Back key.
    */
   @Override
   public void onClick(View view) {
     this.activity.adHelper.showAd();
+    this.activity.onBackPressed();
   }
 }

@@ -5,16 +5,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.minebex.photocreation.LargeImageActivity;
+import android.app.Activity;
 
 public final class OpenMarketListener implements View.OnClickListener {
 
-  public final LargeImageActivity activity;
+  public final Activity activity;
   public final Dialog dialog;
   public final String packageName;
 
   public OpenMarketListener(
-      LargeImageActivity activity, Dialog dialog, String packageName) {
+      Activity activity, Dialog dialog, String packageName) {
     this.activity = activity;
     this.dialog = dialog;
     this.packageName = packageName;

@@ -17,6 +17,6 @@ public final class ActionClickListener implements android.view.View.OnClickListe
      */
     @Override
     public void onClick(View v) {
-        screen.A.b();
+        screen.adManager.b();
     }
 }

@@ -13,8 +13,7 @@ import android.widget.GridView;
 import android.widget.Toast;
 
 import app.ads.InterstitialAds;
-import collage.CollageState;
-import config.BaseCollageApplication;
+import app.config.BaseCollageApplication;
 import app.effect.listeners.ImageBlurHelper;
 
 import com.bravozo.json.After_Start;
@@ -81,7 +80,7 @@ public final class DataLoadTask extends AsyncTask {
             case 1: {
                 // The two branches differ only in the size passed to scaleBitmap: 2048 normally,
                 // 3413 when activeCount is 6.
-                if (CollageState.activeCount != 6) {
+                if (app.collage.ui2.BaseCollageApplication.activeCount != 6) {
                     CreateCollageActivity collageActivity = (CreateCollageActivity) activity;
                     Bitmap bitmap = Bitmap.createBitmap(collageActivity.collageLayout.getWidth(),
                             collageActivity.collageLayout.getHeight(), Bitmap.Config.ARGB_8888);
@@ -243,7 +242,7 @@ public final class DataLoadTask extends AsyncTask {
                 File file = new File(savedImagePath);
                 new Integer(0);
                 // Scans with no callback, so nothing waits for the scan to finish.
-                new MediaScanner(context, file, (CollageScanCallback) null);
+                new MediaScanner(context, file, (app.cache.ScanListenerC) null);
                 String imagePath = this.savedImagePath;
                 Intent intent = new Intent(collageActivity, LargeImageActivity.class);
                 if (imagePath != null)
@@ -269,7 +268,7 @@ public final class DataLoadTask extends AsyncTask {
                 String savedImagePath = this.savedImagePath;
                 File file = new File(savedImagePath);
                 new Integer(0);
-                new MediaScanner(context, file, (EditorScanCallback) null);
+                new MediaScanner(context, file, (app.options.ScanListenerB) null);
                 String imagePath = this.savedImagePath;
                 Intent intent = new Intent(editorActivity, LargeImageActivity.class);
                 if (imagePath != null)

@@ -13,9 +13,10 @@ public final class HomeButtonListener implements View.OnClickListener {
 
 
     /**
-     * Each click only shows the ad manager.
+     * Each click shows an ad through the ad manager, then goes back like the Back key.
      */
     public void onClick(View view) {
         activity.adManager.show();
+        activity.onBackPressed();
     }
 }

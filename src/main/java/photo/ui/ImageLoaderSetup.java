@@ -1,14 +1,23 @@
 package photo.ui;
 
 import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import com.bravozo.json.Last_Screen;
 
 import java.util.ArrayList;
 
+import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.R;
+
+import x4.ImageLoader;
+
 /**
- * Builds the display options and stores them in activity.imageOptions. The screen and items fields
- * are only kept.
+ * Builds the display options and stores them in activity.imageOptions. As Last_Screen's pager
+ * adapter it shows one page per item.
  */
 public final class ImageLoaderSetup  extends s1.a_2 {
     public final Last_Screen activity;
@@ -20,28 +29,55 @@ public final class ImageLoaderSetup  extends s1.a_2 {
         items = photoFiles;
         BitmapFactory.Options options = new BitmapFactory.Options();
 
-        t1.n_2 bitmapDisplayer = new t1.n_2(28);
+        t1.BlurTransformation bitmapDisplayer = new t1.BlurTransformation(28);
 
-        x4.b_2 imageOptions = new x4.b_2();
-        imageOptions.a = 2131231599;
-        imageOptions.b = 2131231599;
-        imageOptions.c = 2131231600;
-        imageOptions.d = null;
-        imageOptions.e = null;
-        imageOptions.f = null;
-        imageOptions.g = false;
-        imageOptions.h = true;
-        imageOptions.i = true;
-        imageOptions.j = 3;
+        display.DisplayOptions imageOptions = new display.DisplayOptions();
+        imageOptions.loadingImageRes = 2131231599;
+        imageOptions.emptyUriImageRes = 2131231599;
+        imageOptions.failImageRes = 2131231600;
+        imageOptions.loadingDrawable = null;
+        imageOptions.emptyUriDrawable = null;
+        imageOptions.failDrawable = null;
+        imageOptions.resetViewBeforeLoading = false;
+        imageOptions.cacheInMemory = true;
+        imageOptions.cacheOnDisk = true;
+        imageOptions.scaleType = 3;
         // The same Options instance is passed to the image loader as its decode options.
-        imageOptions.k = options;
-        imageOptions.l = 0;
-        imageOptions.m = false;
-        imageOptions.n = null;
-        imageOptions.o = bitmapDisplayer;
-        imageOptions.p = null;
-        imageOptions.q = false;
+        imageOptions.decodingOptions = options;
+        imageOptions.delayBeforeLoading = 0;
+        imageOptions.considerExifParams = false;
+        imageOptions.extraForDownloader = null;
+        imageOptions.displayer = bitmapDisplayer;
+        imageOptions.handler = null;
+        imageOptions.syncLoading = false;
 
         activity.imageOptions = imageOptions;
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    /** Each page shows its image through the image loader, with a spinner while it loads. */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View page = LayoutInflater.from(screen).inflate(R.layout.item_pager_image, container, false);
+        ImageView imageView = (ImageView) page.findViewById(R.id.pager_image);
+        ProgressBar progressBar = (ProgressBar) page.findViewById(R.id.pager_loading);
+        ImageLoader.b().a(items.get(position).toString(), imageView, activity.imageOptions,
+                new ProgressBarController(this, progressBar, 1), null);
+        container.addView(page, 0);
+        return page;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 }

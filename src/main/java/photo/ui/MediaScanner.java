@@ -7,6 +7,8 @@ import android.net.Uri;
 import java.io.File;
 
 import media.MediaScanCallback;
+import app.cache.ScanListenerC;
+import app.options.ScanListenerB;
 
 /**
  * Starts connecting to the media scanner as soon as it is built. It scans path once connected and

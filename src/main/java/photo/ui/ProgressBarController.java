@@ -2,7 +2,7 @@ package photo.ui;
 
 import android.widget.ProgressBar;
 
-import transform.BlurTransformation;
+import t1.BlurTransformation;
 
 /**
  * Shows progressBar while a load runs and hides it on clear or failure. Both mode values behave

@@ -78,7 +78,7 @@ public final class a_2 implements Parcelable.Creator {
                 stickerData.height = parcel.readFloat();
                 stickerData.matrix = (MyMatrix) parcel.readParcelable(MyMatrix.class.getClassLoader());
                 stickerData.initialMatrix = (MyMatrix) parcel.readParcelable(MyMatrix.class.getClassLoader());
-                stickerData.stickerId = parcel.readInt();
+                stickerData.resId = parcel.readInt();
                 return stickerData;
             case 7:
                 // Nothing is read from the parcel for this type.
@@ -102,7 +102,7 @@ public final class a_2 implements Parcelable.Creator {
                 textData.paint = (MyPaint) parcel.readParcelable(MyPaint.class.getClassLoader());
                 textData.text = parcel.readString();
                 textData.matrix = (com.minebex.text.MyMatrix) parcel.readParcelable(com.minebex.text.MyMatrix.class.getClassLoader());
-                textData.initialMatrix = (com.minebex.text.MyMatrix) parcel.readParcelable(com.minebex.text.MyMatrix.class.getClassLoader());
+                textData.drawMatrix = (com.minebex.text.MyMatrix) parcel.readParcelable(com.minebex.text.MyMatrix.class.getClassLoader());
                 // Each trailing field has its own try so that one failing read falls back to its
                 // default without stopping the rest. The reads above are not guarded, so a failure
                 // there propagates to the caller.

@@ -7,7 +7,7 @@ import com.bravozo.json.MyApplicationClass;
 import com.minebex.piplib.PipActivity;
 import com.minebex.piplib.SaveImageTask;
 
-import picker.ImageResultHandler;
+import photo.actions.ImageResultHandler;
 
 /**
  * Dialog button handler whose behaviour is chosen by action: 0 closes the activity, 1 does

@@ -96,7 +96,7 @@ public final class PipActivityCallbacks implements
         transaction.e(2131362595, act.fontFragment, "FONT_FRAGMENT", 2);
         transaction.d(false);
         // The listener is assigned after the transaction is committed.
-        act.fontFragment.colorText5 = act.fontListener;
+        act.fontFragment.listener = act.fontListener;
     }
 
     @Override

@@ -5,6 +5,6 @@ public final class StickerItem {
     public int iconResId;
     public float offsetX;
     public float offsetY;
-    public int widthPx;
-    public int heightPx;
+    public int frameShapeId;
+    public int maskId;
 }

@@ -28,7 +28,7 @@ public final class StickerItemClickListener implements View.OnClickListener {
         PipActivity activity = callback.activity;
         // A frame is reloaded only when the new index differs from the activity's current frame,
         // so tapping the selected item does nothing more.
-        if (activity.frameIndex != frameIndex) {
+        if (activity.indexFrame != frameIndex) {
             activity.loadFrame(frameIndex);
         }
     }

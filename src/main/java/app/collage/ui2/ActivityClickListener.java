@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmero.minebex.lib.PhotoEditorActivity;
 
-import preset.PresetIds;
+import presets.PresetIds;
 
 /**
  * 预设点击监听器

@@ -20,11 +20,11 @@ public final class CollageLayoutClickListener implements View.OnClickListener {
         this.activity.fourthTab.setBackgroundResource(2131232298);
         this.activity.fifthTab.setBackgroundResource(2131232298);
         this.activity.sixthTab.setBackgroundResource(2131232298);
-        CreateCollageActivity.refreshSelection(this.activity, this.activity.layoutSelector);
+        CreateCollageActivity.hideKeyboard(this.activity, this.activity.textInput);
         this.activity.layoutGrid.setVisibility(View.VISIBLE);
-        this.activity.secondPanel.setVisibility(View.GONE);
-        this.activity.thirdPanel.setVisibility(View.GONE);
-        this.activity.fourthPanel.setVisibility(View.GONE);
+        this.activity.gridList.setVisibility(View.GONE);
+        this.activity.layoutList.setVisibility(View.GONE);
+        this.activity.layoutPanel.setVisibility(View.GONE);
         // A new adapter is built on every click, so the grid always reflects the current
         // layoutItems. The final 3 is passed through to ImageGridAdapter.
         ImageGridAdapter adapter = new ImageGridAdapter(this.activity, this.activity.layoutItems, this.activity, 3);

@@ -121,6 +121,13 @@ public abstract class CollageResources {
      * Empty, so a lookup by index here throws ArrayIndexOutOfBoundsException for any index.
      */
     public static final int[] unusedIdsF = new int[] { };
+    // Families 1 and 5 and the empty families have no thumbnails.
+    public static final int[] emptyIds = new int[] { };
+    public static final int[] unusedIdsA = new int[] { };
+    public static final int[] unusedIdsC = new int[] { };
+    public static final int[] unusedIdsD = new int[] { };
+    public static final int[] unusedIdsE = new int[] { };
+    public static final int[] unusedIdsG = new int[] { };
 
 
     // ===== PHOTO FRAME MASKS =====

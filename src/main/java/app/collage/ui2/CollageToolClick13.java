@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmero.minebex.lib.CreateCollageActivity;
 
-import app.presets.PresetIds;
+import presets.PresetIds;
 
 public final class CollageToolClick13 implements View.OnClickListener
 {

@@ -2,14 +2,14 @@ package app.collage.ui2;
 
 import com.dalmero.minebex.lib.PhotoEditorActivity;
 
-import colors.ColorListener;
+
 import colorpicker.ColorChangeListener;
 
 /**
  * Mode 1 sets the text colour; any other mode sets the background colour and keeps it in
  * textBackgroundColor.
  */
-public final class ColorPickListener implements ColorListener, ColorChangeListener
+public final class ColorPickListener implements ColorChangeListener
 {
 	public final int mode;
 	public final PhotoEditorActivity activity;
@@ -30,11 +30,11 @@ public final class ColorPickListener implements ColorListener, ColorChangeListen
 		switch (mode)
 		{
 			case 1:
-				activity.textView.setTextColor(c);
+				activity.textEditor.setTextColor(c);
 				break;
 			default:
-				activity.textBackgroundColor = c;
-				activity.textView.setBackgroundColor(c);
+				activity.backgroundColor = c;
+				activity.textEditor.setBackgroundColor(c);
 		}
 	}
 }

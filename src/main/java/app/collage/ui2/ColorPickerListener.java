@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.dalmero.minebex.lib.CreateCollageActivity;
 
-import t6.ColorChangeListener;
+import colorpicker.ColorChangeListener;
 
 /**
  * mode 0 recolors the text; any other mode sets the background color and records it on the
@@ -21,7 +21,7 @@ public final class ColorPickerListener implements ColorChangeListener {
     }
 
     @Override
-    public final void onColorPicked(int color) {
+    public final void onColorChanged(int color) {
         // Only the background branch stores the color on the activity; the text color lives only
         // on the TextView.
         switch(this.mode){
@@ -30,7 +30,7 @@ public final class ColorPickerListener implements ColorChangeListener {
                 textView.setTextColor(color);
                 break;
             default:
-                this.activity.textBackgroundColor = color;
+                this.activity.backgroundColor = color;
                 this.activity.textInput.setBackgroundColor(color);
         }
 
@@ -40,6 +40,6 @@ public final class ColorPickerListener implements ColorChangeListener {
      * Dismissing the picker changes nothing.
      */
     @Override
-    public final void onDismissed() {
+    public final void onCancel() {
     }
 }

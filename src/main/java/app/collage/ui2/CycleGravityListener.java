@@ -20,7 +20,7 @@ public final class CycleGravityListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		PhotoEditorActivity.resetSelection(activity, activity.textView);
+		PhotoEditorActivity.hideKeyboard(activity, activity.textEditor);
 		activity.tabButton1.setBackgroundResource(2131232298);
 		activity.tabButton2.setBackgroundResource(2131232298);
 		activity.tabButton3.setBackgroundResource(2131232298);
@@ -32,19 +32,19 @@ public final class CycleGravityListener implements View.OnClickListener
 		if (activity.alignState == 1)
 		{
 			activity.alignState = 2;
-			activity.textView.setGravity(Gravity.LEFT);
+			activity.textEditor.setGravity(Gravity.LEFT);
 			activity.alignButton.setImageResource(2131232305);
 		}
 		else if (activity.alignState == 2)
 		{
 			activity.alignState = 3;
-			activity.textView.setGravity(Gravity.RIGHT);
+			activity.textEditor.setGravity(Gravity.RIGHT);
 			activity.alignButton.setImageResource(2131232306);
 		}
 		else if (activity.alignState == 3)
 		{
 			activity.alignState = 1;
-			activity.textView.setGravity(Gravity.CENTER);
+			activity.textEditor.setGravity(Gravity.CENTER);
 			activity.alignButton.setImageResource(2131232304);
 		}
 	}

@@ -20,31 +20,31 @@ public final class CycleGravityListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CreateCollageActivity.finishCaptionEdit(activity, activity.captionView);
+        CreateCollageActivity.hideKeyboard(activity, activity.textInput);
         // Ends caption editing first, then highlights only the align tab.
         activity.firstTab.setBackgroundResource(2131232298);
         activity.secondTab.setBackgroundResource(2131232298);
-        activity.gridTab.setBackgroundResource(2131232298);
-        activity.layoutTab.setBackgroundResource(2131232298);
-        activity.alignTab.setBackgroundResource(2131099727);
-        activity.lastTab.setBackgroundResource(2131232298);
+        activity.thirdTab.setBackgroundResource(2131232298);
+        activity.fourthTab.setBackgroundResource(2131232298);
+        activity.fifthTab.setBackgroundResource(2131099727);
+        activity.sixthTab.setBackgroundResource(2131232298);
         // 循环切换状态: 1→2→3→1
         int posMode = activity.alignMode;
         if (posMode == 1) {
             // 中 → 左
             activity.alignMode = 2;
-            activity.captionView.setGravity(Gravity.LEFT);
-            activity.alignTab.setImageResource(2131232305);
+            activity.textInput.setGravity(Gravity.LEFT);
+            activity.fifthTab.setImageResource(2131232305);
         } else if (posMode == 2) {
             // 左 → 右
             activity.alignMode = 3;
-            activity.captionView.setGravity(Gravity.RIGHT);
-            activity.alignTab.setImageResource(2131232306);
+            activity.textInput.setGravity(Gravity.RIGHT);
+            activity.fifthTab.setImageResource(2131232306);
         } else if (posMode == 3) {
             // 右 → 中
             activity.alignMode = 1;
-            activity.captionView.setGravity(Gravity.CENTER);
-            activity.alignTab.setImageResource(2131232304);
+            activity.textInput.setGravity(Gravity.CENTER);
+            activity.fifthTab.setImageResource(2131232304);
         }
     }
 }

@@ -16,19 +16,19 @@ public final class EditorTabSelectListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         PhotoEditorActivity editor = this.editor;
-        editor.keyboardTab.setBackgroundResource(R.drawable.bottom_tab_background);
-        editor.fontTab.setBackgroundResource(R.color.color_primary);
-        editor.thirdTab.setBackgroundResource(R.drawable.bottom_tab_background);
-        editor.fourthTab.setBackgroundResource(R.drawable.bottom_tab_background);
-        editor.fifthTab.setBackgroundResource(R.drawable.bottom_tab_background);
-        editor.sixthTab.setBackgroundResource(R.drawable.bottom_tab_background);
+        editor.tabButton1.setBackgroundResource(R.drawable.bottom_tab_background);
+        editor.tabButton2.setBackgroundResource(R.color.color_primary);
+        editor.tabButton3.setBackgroundResource(R.drawable.bottom_tab_background);
+        editor.tabButton4.setBackgroundResource(R.drawable.bottom_tab_background);
+        editor.alignButton.setBackgroundResource(R.drawable.bottom_tab_background);
+        editor.tabButton6.setBackgroundResource(R.drawable.bottom_tab_background);
 
-        PhotoEditorActivity.hideKeyboard(editor, editor.textInput);
+        PhotoEditorActivity.hideKeyboard(editor, editor.textEditor);
 
         editor.optionsGrid.setVisibility(0);
-        editor.secondPanel.setVisibility(8);
-        editor.thirdPanel.setVisibility(8);
-        editor.fourthPanel.setVisibility(8);
+        editor.stickerList.setVisibility(8);
+        editor.fontList.setVisibility(8);
+        editor.fontPanel.setVisibility(8);
         // view type 3 lists the font files
         ImageGridAdapter fontAdapter = new ImageGridAdapter(editor, editor.fontFiles, editor, 3);
         editor.optionsGrid.setAdapter(fontAdapter);

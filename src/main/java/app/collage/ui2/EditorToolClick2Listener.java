@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmero.minebex.lib.PhotoEditorActivity;
 
-import app.presets.PresetIds;
+import presets.PresetIds;
 
 public final class EditorToolClick2Listener implements View.OnClickListener
 {

@@ -30,15 +30,15 @@ public final class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
    public final void runFlip() {
       switch(mode) {
          case 0: {
-            CreateCollageActivity.loadImage(this.activity, this.path, this.activity.selectedItem.index, this.activity.selectedItem);
+            CreateCollageActivity.loadImage(this.activity, this.path, this.activity.selectedSticker.index, this.activity.selectedSticker);
          }
             return;
          case 1: {
-            CreateCollageActivity.loadImage(this.activity, this.path, this.activity.selectedItem.index, this.activity.selectedItem);
+            CreateCollageActivity.loadImage(this.activity, this.path, this.activity.selectedSticker.index, this.activity.selectedSticker);
          }
             return;
          default: {
-            CreateCollageActivity.loadImage(this.activity, this.path, this.activity.selectedItem.index, this.activity.selectedItem);
+            CreateCollageActivity.loadImage(this.activity, this.path, this.activity.selectedSticker.index, this.activity.selectedSticker);
          }
             return;
       }

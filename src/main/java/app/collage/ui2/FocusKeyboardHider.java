@@ -26,7 +26,7 @@ public final class FocusKeyboardHider implements View.OnFocusChangeListener {
             CreateCollageActivity collageActivity = this.activity;
             // The window token comes from the activity's inputView, not from the view that lost
             // focus.
-            View inputView = collageActivity.inputView;
+            View inputView = collageActivity.textInput;
             ((InputMethodManager)collageActivity.getSystemService("input_method")).hideSoftInputFromWindow(inputView.getWindowToken(), 0);
         }
 

@@ -77,7 +77,7 @@ public final class FrameSetK extends Application {
    * Returns the array stored in sizes itself, so a caller's writes change later results. Ids not
    * listed return null.
    */
-  public final float[][] getSize(final int layoutId) {
+  public final float[][] getAnchorPoints(final int layoutId) {
     switch (layoutId) {
       
     case 2131231623:
@@ -148,7 +148,7 @@ public final class FrameSetK extends Application {
   /**
    * Every listed id shares the same shapes[0] array. Any other id returns null.
    */
-  public static float[][][] getShape(final int layoutId) {
+  public static float[][][] getFrameShape(final int layoutId) {
     switch (layoutId) {
       
     case 2131231623:

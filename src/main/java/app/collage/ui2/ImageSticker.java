@@ -38,6 +38,10 @@ public final class ImageSticker {
     public boolean firstLayout;
     public boolean finished;
     public String label;
+    /**
+     * The 0-based frame slot a placed photo fills.
+     */
+    public int index;
 
     /**
      * firstLayout makes the first fitToScreen center and auto-scale the bitmap.

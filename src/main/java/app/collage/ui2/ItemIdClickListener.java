@@ -21,6 +21,6 @@ public final class ItemIdClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
-		adapter.listener.onItemIdClick(icon.getId());
+		adapter.listener.selectItem(icon.getId());
 	}
 }

@@ -21,6 +21,6 @@ public final class ItemTagClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
-		adapter.listener.onTagClick(label.getTag());
+		adapter.listener.setItems(label.getTag());
 	}
 }

@@ -20,8 +20,8 @@ public final class MaskClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Clearing with null first makes the following setMask apply even if the same mask was
         // already set.
-        this.editor.frameView.setMask(null);
-        this.editor.maskButton.setBackgroundResource(2131231731);
-        this.editor.frameView.setMask(2131231741);
+        this.editor.maskView.setMask(null);
+        this.editor.maskPreview.setBackgroundResource(2131231731);
+        this.editor.maskView.setMask(2131231741);
     }
 }

@@ -215,11 +215,11 @@ public final class MultiTouchHelper {
                 final TouchState current = this.current;
                 if (current.down) {
                     final CollageView view = (CollageView) owner;
-                    final Object selected = view.getObjectAt(current);
+                    final Object selected = view.findItemAt(current);
                     this.selected = selected;
                     if (selected != null) {
                         this.mode = MODE_DRAG;
-                        view.selectObject(selected, this.current);
+                        view.selectItem(selected, this.current);
                         this.updateTransform();
                         this.holdUntil = this.current.eventTime;
                     }
@@ -230,7 +230,7 @@ public final class MultiTouchHelper {
             if (!current.down) {
                 this.mode = MODE_IDLE;
                 this.selected = null;
-                ((CollageView) owner).selectObject(null, current);
+                ((CollageView) owner).selectItem(null, current);
             }
             else if (current.rotating) {
                 this.mode = MODE_PINCH;
@@ -282,7 +282,7 @@ public final class MultiTouchHelper {
         else {
             this.mode = MODE_IDLE;
             this.selected = null;
-            ((CollageView) owner).selectObject(null, current);
+            ((CollageView) owner).selectItem(null, current);
         }
     }
 
@@ -317,7 +317,7 @@ public final class MultiTouchHelper {
         final Object selected = this.selected;
         final TouchState current = this.current;
         final CollageView owner = (CollageView) this.owner;
-        owner.pointerState.set(current);
+        owner.pointerState.copyFrom(current);
         // When cloneBitmapFromCache returns false, the method returns before invalidate, so
         // nothing is redrawn.
         if (selected instanceof ImageSticker) {
@@ -326,7 +326,7 @@ public final class MultiTouchHelper {
             final float n6 = state.x;
             final float n7 = state.y;
             final boolean flipX = state.flipX;
-            if (!imageSticker.cloneBitmapFromCache(n6, n7, !flipX ? 1.0f : state.scaleX, !flipX ? 1.0f : state.scaleX, !state.locked ? 0.0f : state.rotation)) {
+            if (!imageSticker.setTransform(n6, n7, !flipX ? 1.0f : state.scaleX, !flipX ? 1.0f : state.scaleX, !state.locked ? 0.0f : state.rotation)) {
                 return;
             }
         }

@@ -16,7 +16,7 @@ public final class PhotoEditorFrameMaskOneListener implements View.OnClickListen
         // The mask is set to null before the background changes, so the new background never shows
         // under the previous mask.
         this.host.maskView.setMask(null);
-        this.host.backgroundView.setBackgroundResource(2131231737);
+        this.host.maskPreview.setBackgroundResource(2131231737);
         // The mask id is paired with the background id above; change both together.
         this.host.maskView.setMask(2131231747);
     }

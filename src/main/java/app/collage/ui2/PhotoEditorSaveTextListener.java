@@ -46,12 +46,12 @@ public final class PhotoEditorSaveTextListener implements View.OnClickListener {
             PhotoEditorActivity.hideKeyboard(host, host.textEditor); // Keyboard goes away
 
             // Resets the style buttons; five share one resource and the sixth gets a different id.
-            this.host.styleButtonA.setBackgroundResource(2131232298);
-            this.host.styleButtonB.setBackgroundResource(2131232298);
-            this.host.styleButtonC.setBackgroundResource(2131232298);
-            this.host.styleButtonD.setBackgroundResource(2131232298);
-            this.host.styleButtonE.setBackgroundResource(2131232298);
-            this.host.styleButtonF.setBackgroundResource(2131099727);
+            this.host.tabButton1.setBackgroundResource(2131232298);
+            this.host.tabButton2.setBackgroundResource(2131232298);
+            this.host.tabButton3.setBackgroundResource(2131232298);
+            this.host.tabButton4.setBackgroundResource(2131232298);
+            this.host.alignButton.setBackgroundResource(2131232298);
+            this.host.tabButton6.setBackgroundResource(2131099727);
 
             // Render the text editor into a bitmap
             Resources r = this.host.getResources();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmero.minebex.lib.PhotoEditorActivity;
 
-import n5.PresetIds;
+import presets.PresetIds;
 
 /**
  * Applies the preset at index 3 of PresetIds.ids to the editor.

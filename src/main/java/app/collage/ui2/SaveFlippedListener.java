@@ -34,28 +34,28 @@ public final class SaveFlippedListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         new Point();
-        File directory = CreateCollageActivity.outputDirectory;
+        File directory = CreateCollageActivity.outputDir;
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         // Loads the image at the screen's pixel size, which bounds the memory used by the bitmaps
         // below.
         Point size = new Point(metrics.widthPixels, metrics.heightPixels);
         // item must be an ImageSticker; its label is used as the path.
-        activity.selectedBitmap = PhotoPathResolver.loadBitmap(activity, size.x, size.y,
+        activity.sourceBitmap = PhotoPathResolver.loadBitmap(activity, size.x, size.y,
                 ((ImageSticker) item).label.toString());
         // A null bitmap skips the flip silently. Any exception is only printed, and the dialog is
         // already closed.
         try {
-            if (activity.selectedBitmap != null) {
-                Bitmap bitmap = activity.selectedBitmap;
+            if (activity.sourceBitmap != null) {
+                Bitmap bitmap = activity.sourceBitmap;
                 Matrix matrix = new Matrix();
                 // Mirrors horizontally. createBitmap applies the matrix and filters, because the
                 // last argument is true.
                 matrix.preScale(-1.0f, 1.0f);
                 Bitmap flipped = Bitmap.createBitmap(bitmap, 0, 0,
                         bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                // selectedBitmap keeps the unflipped image; only the flipped copy goes to the
+                // sourceBitmap keeps the unflipped image; only the flipped copy goes to the
                 // task.
-                new MultiModeTask(activity, flipped).execute(activity.outputPath);
+                new MultiModeTask(activity, flipped).execute(new String[] {activity.outputPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

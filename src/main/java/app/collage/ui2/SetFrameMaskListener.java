@@ -20,8 +20,8 @@ public final class SetFrameMaskListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clears the current mask before applying mask 2131231742, and the button background
         // changes to match.
-        activity.frameView.setMask(null);
-        activity.maskButton.setBackgroundResource(2131231732);
-        activity.frameView.setMask(2131231742);
+        activity.maskView.setMask(null);
+        activity.maskPreview.setBackgroundResource(2131231732);
+        activity.maskView.setMask(2131231742);
     }
 }

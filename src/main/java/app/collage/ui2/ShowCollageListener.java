@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmero.minebex.lib.CreateCollageActivity;
 
-import preset.PresetIds;
+import presets.PresetIds;
 
 /**
  * 显示拼图Tab监听器
@@ -26,12 +26,12 @@ public final class ShowCollageListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.firstTab.setBackgroundResource(2131232298);
         activity.secondTab.setBackgroundResource(2131232298);
-        activity.gridTab.setBackgroundResource(2131099727);
-        activity.layoutTab.setBackgroundResource(2131232298);
-        activity.alignTab.setBackgroundResource(2131232298);
-        activity.lastTab.setBackgroundResource(2131232298);
-        CreateCollageActivity.finishCaptionEdit(activity, activity.captionView);
-        activity.mainPanel.setVisibility(View.GONE);
+        activity.thirdTab.setBackgroundResource(2131099727);
+        activity.fourthTab.setBackgroundResource(2131232298);
+        activity.fifthTab.setBackgroundResource(2131232298);
+        activity.sixthTab.setBackgroundResource(2131232298);
+        CreateCollageActivity.hideKeyboard(activity, activity.textInput);
+        activity.layoutGrid.setVisibility(View.GONE);
         activity.gridList.setVisibility(View.VISIBLE);
         activity.layoutList.setVisibility(View.GONE);
         activity.layoutPanel.setVisibility(View.GONE);

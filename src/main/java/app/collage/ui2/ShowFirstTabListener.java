@@ -27,8 +27,8 @@ public final class ShowFirstTabListener implements View.OnClickListener
 		activity.tabButton4.setBackgroundResource(2131232298);
 		activity.alignButton.setBackgroundResource(2131232298);
 		activity.tabButton6.setBackgroundResource(2131232298);
-		PhotoEditorActivity.resetSelection(activity, activity.textView);
-		activity.colorPanel.setVisibility(View.GONE);
+		PhotoEditorActivity.hideKeyboard(activity, activity.textEditor);
+		activity.optionsGrid.setVisibility(View.GONE);
 		activity.stickerList.setVisibility(View.VISIBLE);
 		activity.fontList.setVisibility(View.GONE);
 		activity.fontPanel.setVisibility(View.GONE);

@@ -28,8 +28,8 @@ public final class ShowSecondTabListener implements View.OnClickListener
 		activity.tabButton4.setBackgroundResource(2131099727);
 		activity.alignButton.setBackgroundResource(2131232298);
 		activity.tabButton6.setBackgroundResource(2131232298);
-		PhotoEditorActivity.resetSelection(activity, activity.textView);
-		activity.colorPanel.setVisibility(View.GONE);
+		PhotoEditorActivity.hideKeyboard(activity, activity.textEditor);
+		activity.optionsGrid.setVisibility(View.GONE);
 		activity.stickerList.setVisibility(View.GONE);
 		activity.fontList.setVisibility(View.VISIBLE);
 		activity.fontPanel.setVisibility(View.VISIBLE);

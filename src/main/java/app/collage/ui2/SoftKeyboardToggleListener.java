@@ -20,12 +20,12 @@ public final class SoftKeyboardToggleListener implements View.OnClickListener
     {
 		PhotoEditorActivity editor = this.editor;
 		
-		editor.keyboardTab.setBackgroundResource(R.color.color_primary);
-        editor.fontTab.setBackgroundResource(R.drawable.bottom_tab_background);
-        editor.thirdTab.setBackgroundResource(R.drawable.bottom_tab_background);
-        editor.fourthTab.setBackgroundResource(R.drawable.bottom_tab_background);
-        editor.fifthTab.setBackgroundResource(R.drawable.bottom_tab_background);
-        editor.sixthTab.setBackgroundResource(R.drawable.bottom_tab_background);
+		editor.tabButton1.setBackgroundResource(R.color.color_primary);
+        editor.tabButton2.setBackgroundResource(R.drawable.bottom_tab_background);
+        editor.tabButton3.setBackgroundResource(R.drawable.bottom_tab_background);
+        editor.tabButton4.setBackgroundResource(R.drawable.bottom_tab_background);
+        editor.alignButton.setBackgroundResource(R.drawable.bottom_tab_background);
+        editor.tabButton6.setBackgroundResource(R.drawable.bottom_tab_background);
         
         ((InputMethodManager) editor.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}

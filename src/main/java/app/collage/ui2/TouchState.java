@@ -17,18 +17,18 @@ public final class TouchState {
     public float spacing;
     public float scale;
     public float angle;
-    public boolean multiTouch;
+    public boolean down;
     public boolean rotating;
     public boolean pinching;
     public boolean dragging;
     public boolean moved;
-    public long downTime;
+    public long eventTime;
 
     /**
      * count must be at least 1 and at most 20; the arrays are indexed by it without checks.
      */
     public static void setPointers(TouchState touchState, int count, float[] xsIn, float[] ysIn, float[] pressuresIn, int[] pointerIdsIn, int index, boolean multiTouch, long downTime) {
-        touchState.downTime = downTime;
+        touchState.eventTime = downTime;
         touchState.pointerCount = count;
 
         for(int loopIndex = 0; loopIndex < count; ++loopIndex) {
@@ -38,7 +38,7 @@ public final class TouchState {
             touchState.pointerIds[loopIndex] = pointerIdsIn[loopIndex];
         }
 
-        touchState.multiTouch = multiTouch;
+        touchState.down = multiTouch;
         // Two or more pointers mark the gesture as rotating, and only the first two pointers set
         // the center and span.
         touchState.rotating = count >= 2;
@@ -87,11 +87,11 @@ public final class TouchState {
         this.spacing = other.spacing;
         this.scale = other.scale;
         this.angle = other.angle;
-        this.multiTouch = other.multiTouch;
+        this.down = other.down;
         this.rotating = other.rotating;
         this.pinching = other.pinching;
         this.dragging = other.dragging;
         this.moved = other.moved;
-        this.downTime = other.downTime;
+        this.eventTime = other.eventTime;
     }
 }

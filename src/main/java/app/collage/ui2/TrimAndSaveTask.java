@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.filter.photo.effect.StylishEffectsActivity;
 import app.config.BaseCollageApplication;
+import hosts.EffectsHost;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -15,16 +15,16 @@ import filters.WhiteBalanceFilter;
  * the cast, so the filter must be of the class that its type expects, or adjust throws
  * ClassCastException.
  */
-public final class EffectsAnimator extends adjuster.FilterAdjuster {
+public final class EffectsAnimator extends tuning.AdjustableFilter {
     public int type;
 
-    public EffectsAnimator(render.RenderFilter source, int type) {
+    public EffectsAnimator(rendering.PhotoFilter source, int type) {
         super(source);
         this.type = type;
     }
 
     // Types outside 1..28 fall back to 0; the last argument is not used.
-    public EffectsAnimator(render.RenderFilter source, int type, int ignored) {
+    public EffectsAnimator(rendering.PhotoFilter source, int type, int ignored) {
         this(source, type < 1 || type > 28 ? 0 : type);
     }
 
@@ -72,7 +72,7 @@ public final class EffectsAnimator extends adjuster.FilterAdjuster {
                 filter7.setFloat(filter7.lineWidth, filter7.lineWidthLocation);
                 return;
             case 5:
-                androidx.activity.result.c_2.x((filters.GpuFilter) this.filter);
+                androidx.activity.result.c_2.x((rendering.PhotoFilter) this.filter);
                 throw null;
             case 6:
                 ((filters.EmbossFilter) this.filter).setIntensity(range(0.0f, 4.0f, progress));

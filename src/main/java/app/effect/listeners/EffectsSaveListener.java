@@ -19,7 +19,7 @@ public final class EffectsSaveListener implements View.OnClickListener {
         try {
             // The filtered image is handed back through a static field, and only the Intent
             // signals the result.
-            CollageActivity.resultBitmap = activity.gpuImageView.capture();
+            CollageActivity.sharedBitmap = activity.gpuImageView.capture();
             // The value -1 is RESULT_OK. If capture is interrupted, no result is set and the
             // activity stays open.
             activity.setResult(-1, new Intent());

@@ -35,7 +35,7 @@ import photo.ui.DialogCloseListener;
 import photo.ui.DialogDismissListener;
 import photo.ui.HomeButtonListener;
 
-import transform.BlurTransformation;
+import t1.BlurTransformation;
 
 import display.DisplayOptions;
 
@@ -78,8 +78,8 @@ public class After_Start extends Activity implements View.OnClickListener {
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
                 BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
-                // The blur radius is passed straight to BlurTransformation, which is then used as
-                // the displayer for images loaded with these options.
+                // 25 is the mode of the merged BlurTransformation class (not a blur radius): a
+                // plain displayer for images loaded with these options.
                 BlurTransformation blur = new BlurTransformation(25);
                 // RGB_565 takes two bytes per pixel and drops alpha. A 1080x1080 bitmap decodes to
                 // about 2.3 MB rather than about 4.7 MB with ARGB_8888.

@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.d_2;
 
-import base.BaseActivity;
+import app.activity.BaseCollageActivity;
 
 import java.io.File;
 
@@ -46,7 +46,7 @@ import display.DisplayOptions;
  * This screen appears after editing. It pages through items in a ViewPager and reuses the same
  * promo options and action handling as After_Start.
  */
-public class Last_Screen extends BaseActivity implements View.OnClickListener {
+public class Last_Screen extends BaseCollageActivity implements View.OnClickListener {
     public DisplayOptions imageOptions;
     public LinearLayout rateLayout, shareLayout, privacyLayout, startLayout;
     public LinearLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, fifthOptionLayout, sixthOptionLayout;

@@ -38,7 +38,7 @@ import a5.BitmapDisplayer;
 import x0.MultiDex;
 import x0.MultiDexApplication;
 
-import x4.DisplayOptions;
+import display.DisplayOptions;
 import x4.ImageLoader;
 import x4.ImageLoaderConfigBuilder;
 import x4.ImageLoaderConfiguration;
@@ -46,6 +46,9 @@ import x4.ImageLoaderConfiguration;
 public class MyApplicationClass extends MultiDexApplication {
 
     public static final int DEFAULT_FLAGS = 0;
+
+    /** Process-wide counter that other screens read. */
+    public static int counter;
 
     @Override
     public final void attachBaseContext(Context base) {
@@ -191,26 +194,26 @@ public class MyApplicationClass extends MultiDexApplication {
         }
         if (builder.defaultDisplayOptions == null) {
             // The default display options turn off both memory and disk caching and always run
-            // BlurTransformation(28) as the pre-processor.
+            // BlurTransformation(28) as the displayer.
             BitmapFactory.Options decodingOptions = new BitmapFactory.Options();
             BlurTransformation blurTransformation = new BlurTransformation(28);
             DisplayOptions displayOptions = new DisplayOptions();
-            displayOptions.stubImageRes = 0;
-            displayOptions.imageResForEmptyUri = 0;
-            displayOptions.imageResOnFail = 0;
-            displayOptions.imageOnLoading = null;
-            displayOptions.imageForEmptyUri = null;
-            displayOptions.imageOnFail = null;
+            displayOptions.loadingImageRes = 0;
+            displayOptions.emptyUriImageRes = 0;
+            displayOptions.failImageRes = 0;
+            displayOptions.loadingDrawable = null;
+            displayOptions.emptyUriDrawable = null;
+            displayOptions.failDrawable = null;
             displayOptions.resetViewBeforeLoading = false;
             displayOptions.cacheInMemory = false;
             displayOptions.cacheOnDisk = false;
-            displayOptions.imageScaleType = 3;
+            displayOptions.scaleType = 3;
             displayOptions.decodingOptions = decodingOptions;
             displayOptions.delayBeforeLoading = 0;
             displayOptions.considerExifParams = false;
             displayOptions.extraForDownloader = null;
-            displayOptions.preProcessor = blurTransformation;
-            displayOptions.postProcessor = null;
+            displayOptions.displayer = blurTransformation;
+            displayOptions.handler = null;
             displayOptions.syncLoading = false;
             builder.defaultDisplayOptions = displayOptions;
         }

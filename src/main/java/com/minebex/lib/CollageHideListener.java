@@ -3,10 +3,11 @@ package com.minebex.lib;
 import android.graphics.Matrix;
 import android.widget.RelativeLayout;
 
+import com.minebex.text.CustomRelativeLayout;
 import com.minebex.text.MyMatrix;
 import com.minebex.text.TextData;
 
-import textedit.TextEditCallback;
+import callback.TextEditCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class CollageHideListener implements TextEditCallback
     }
 
     @Override
-    public final void onHide()
+    public final void onTextRemoved()
     {
         CollageActivity collageactivity = activity;
         collageactivity.needsRedraw = true;
@@ -34,7 +35,7 @@ public final class CollageHideListener implements TextEditCallback
     }
 
     @Override
-    public final void onTextsChanged(ArrayList arraylist)
+    public final void onTextsUpdated(ArrayList arraylist)
     {
         CollageActivity collageactivity;
         Iterator iterator;
@@ -55,11 +56,11 @@ public final class CollageHideListener implements TextEditCallback
                 // panned.
                 matrix.invert(mymatrix);
                 Matrix mymatrix1 = new MyMatrix(matrix);
-                mymatrix1.set(textdata.originalMatrix);
+                mymatrix1.set(textdata.matrix);
                 // Pre-concatenation applies the original matrix first and the inverse view matrix
                 // second.
                 mymatrix.preConcat(mymatrix1);
-                textdata.displayMatrix = mymatrix;
+                textdata.drawMatrix = mymatrix;
             }
         } while(true);
         collageactivity.texts = arraylist;
@@ -67,7 +68,7 @@ public final class CollageHideListener implements TextEditCallback
         // The text layer is looked up lazily because it may not have been set before the first
         // text change.
         if(collageactivity.textLayer == null)
-            collageactivity.textLayer = (RelativeLayout)collageactivity.findViewById(R.id.textLayer);
+            collageactivity.textLayer = (CustomRelativeLayout)collageactivity.findViewById(R.id.textLayer);
         collageactivity.textLayer.removeView(collageactivity.textEditView);
         collageactivity.collageView.postInvalidate();
     }

@@ -65,7 +65,7 @@ public final class DeleteImageClickListener
             ArrayList arraylist1 = collageview.scales;
             arraylist1.clear();
             // Layouts are recreated for l - 1 images at the cell size in both dimensions.
-            ShapeFactory shapefactory = ShapeFactory.create(collageactivity.freeMode, l - 1, k, k);
+            ShapeFactory shapefactory = ShapeFactory.create(collageactivity.freeMode, k, k, l - 1);
             // Every slot's cell array is sized from the polygon count of the first shape group.
             int l1 = ((ShapeGroup)shapefactory.shapes.get(0)).polygons.size();
             collageactivity.imageBitmaps = abitmap1;

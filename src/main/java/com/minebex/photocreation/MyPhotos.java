@@ -24,10 +24,10 @@ import android.widget.Toast;
 import app.handlers.StatusAdapter;
 import app.config.BaseCollageApplication;
 
-import listener.BackButtonListener;
-import listener.DialogActionListener;
-import listener.DialogCancelListener;
-import listener.DialogDismissListener;
+import photo.actions.BackButtonListener;
+import photo.actions.OpenMarketListener;
+import photo.actions.DialogCancelListener;
+import photo.actions.DialogDismissListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -184,7 +184,7 @@ public class MyPhotos extends Activity implements View.OnClickListener {
             // throws; the catch below then leaves the grid empty.
             File file = new File(BaseCollageApplication.photoFolder + "/");
             for (File f : file.listFiles()) {
-                ((ArrayList) photoAdapter.paths).add(f.getAbsolutePath());
+                ((ArrayList) photoAdapter.items).add(f.getAbsolutePath());
                 Log.e("@@@@@@@@@@@@", "File ---" + f.getAbsolutePath().toString());
             }
 
@@ -322,7 +322,7 @@ public class MyPhotos extends Activity implements View.OnClickListener {
         // hands the package name to the action listener.
         buttonLayout.setOnClickListener(new DialogCancelListener(dialog));
         cardLayout.setOnClickListener(new DialogDismissListener(dialog));
-        appButton.setOnClickListener(new DialogActionListener(this, dialog, packageName));
+        appButton.setOnClickListener(new OpenMarketListener(this, dialog, packageName));
 
     }
 

@@ -50,8 +50,8 @@ import alerts.DialogBuilder;
 import alerts.DialogParams;
 import app.effect.listeners.ImageBlurHelper;
 import app.config.BaseCollageApplication;
-import fontui.FontFragment;
-import imagepick.ImageResultHandler;
+import font.FontFragment;
+import photo.actions.ImageResultHandler;
 import listanim.ListItemAnimator;
 import app.util.MemoryUtils;
 import app.collage.ui.ActivityClickListener;
@@ -63,7 +63,7 @@ import app.collage.ui.PipActivityCallbacks;
 import app.collage.ui.StickerAdapter;
 import app.collage.ui.StickerItem;
 import app.collage.ui.StickerResources;
-import stickerui.FrameListFragment;
+import frames.FrameListFragment;
 
 import com.filter.photo.effect.EffectsActivity;
 import com.bravozo.json.MyApplicationClass;
@@ -104,7 +104,7 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
     public AdManager dialogHelper;
     public Bitmap photoBitmap;
     public Matrix photoMatrix;
-    public int pipStyle;
+    public int pendingRequest;
     public PipActivityCallbacks adapterListener;
     public final PipActivityCallbacks fontListener;
     public CustomRelativeLayout textLayout;
@@ -169,7 +169,7 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
         this.identityMatrix = new Matrix();
         this.resultListener = new PipBitmapLoader(this);
         this.displayW = 0;
-        this.pipStyle = -1;
+        this.pendingRequest = -1;
         this.showText = false;
         this.stickerListener = new PipActivityCallbacks(this);
         this.textDataList = new ArrayList<>();
@@ -341,11 +341,11 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
             this.imageResultHandler.listener = this.resultListener;
         }
         if (requestCode == 443) {
-            this.pipStyle = 443;
+            this.pendingRequest = 443;
             this.imageResultHandler.handleResult(data);
         }
         if (requestCode == 221) {
-            this.pipStyle = 221;
+            this.pendingRequest = 221;
             this.imageResultHandler.handleResult(data);
         }
         if (requestCode == 666) {
@@ -488,23 +488,23 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
         for (int i = 0; i < this.frames_.length; ++i) {
             // For example, i = 0 reads the last table entry, 60.
             int src = this.frames_.length - i - 1;
-            float offsetX = StickerResources.frameOffsets[src * 2];
-            float offsetY = StickerResources.frameOffsets[src * 2 + 1];
-            int shapeId = StickerResources.frameShapeIds[src];
-            int maskId = StickerResources.maskIds[src];
-            int thumbId = StickerResources.thumbIds[src];
+            float offsetX = StickerResources.stickerWidths[src * 2];
+            float offsetY = StickerResources.stickerWidths[src * 2 + 1];
+            int shapeId = StickerResources.stickerIds[src];
+            int maskId = StickerResources.frameIds[src];
+            int thumbId = StickerResources.thumbnailIds[src];
             StickerItem sRec = new StickerItem();
             sRec.offsetX = offsetX;
             sRec.offsetY = offsetY;
             sRec.frameShapeId = shapeId;
             sRec.maskId = maskId;
-            sRec.thumbId = thumbId;
+            sRec.iconResId = thumbId;
             this.frames_[i] = sRec;
         }
         this.frameAdapter = new StickerAdapter();
         this.frameAdapter.selectedIndex = 0;
         this.frameAdapter.items = this.frames_;
-        this.frameAdapter.listener = new PipActivityCallbacks(this);
+        this.frameAdapter.callback = new PipActivityCallbacks(this);
         // The frame must be loaded before PipView is built, because its constructor calls
         // resetMatrices, which reads frameBitmap_ and maskBitmap.
         this.loadFrame(this.indexFrame);
@@ -528,10 +528,10 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
         maskList.setItemAnimator(new ListItemAnimator());
         this.panelFlipper = (ViewFlipper) this.findViewById(2131362596);
         this.panelFlipper.bringToFront();
-        this.slideInAnim = AnimationUtils.loadAnimation(this, 2130772015);
-        this.slideOutAnim = AnimationUtils.loadAnimation(this, 2130772018);
-        this.slideInReverseAnim = AnimationUtils.loadAnimation(this, 2130772017);
-        this.slideOutReverseAnim = AnimationUtils.loadAnimation(this, 2130772020);
+        this.slideInAnim = AnimationUtils.loadAnimation(this, R.anim.pip_slide_in);
+        this.slideOutAnim = AnimationUtils.loadAnimation(this, R.anim.pip_slide_out);
+        this.slideInReverseAnim = AnimationUtils.loadAnimation(this, R.anim.pip_slide_in_reverse);
+        this.slideOutReverseAnim = AnimationUtils.loadAnimation(this, R.anim.pip_slide_out_reverse);
         // Runs only after the flipper and its animations are set, because switchPanel returns
         // early when panelFlipper is null.
         this.switchPanel(0);
@@ -1107,7 +1107,7 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
                     // identity matrix afterwards so the next item and later drawing are not
                     // transformed.
                     canvas.setMatrix(this.tempMatrix);
-                    canvas.drawText(PipActivity.this.textDataList.get(i).text, PipActivity.this.textDataList.get(i).xPos, PipActivity.this.textDataList.get(i).yPos, PipActivity.this.textDataList.get(i).paint);
+                    canvas.drawText(PipActivity.this.textDataList.get(i).text, PipActivity.this.textDataList.get(i).x, PipActivity.this.textDataList.get(i).y, PipActivity.this.textDataList.get(i).paint);
                     canvas.setMatrix(PipActivity.this.identityMatrix);
                 }
             }

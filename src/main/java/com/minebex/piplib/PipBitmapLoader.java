@@ -88,10 +88,10 @@ public final class PipBitmapLoader implements BitmapLoadCallback {
                         owner.blurredBackground.recycle();
                     owner.blurredBackground = crop;
                 }
-                if (owner.overlayBitmap != null) {
-                    owner.overlayBitmap.recycle();
+                if (owner.backEffect != null) {
+                    owner.backEffect.recycle();
                 }
-                owner.overlayBitmap = null;
+                owner.backEffect = null;
                 // Blur radius grows with width: a 400 px wide square gives 9 * sqrt(1) = 9, an 800
                 // px one gives 18, with a floor of 2.
                 size = Math.round(9.0F * (float) Math.sqrt((double) (owner.blurredBackground.getWidth() * owner.blurredBackground.getWidth()

@@ -35,12 +35,12 @@ public final class PipTextListener implements TextEditCallback {
             if (textData != null) {
                 // Text positions arrive in screen space; pre-multiplying by the inverse base
                 // matrix stores them relative to the base matrix in drawMatrix.
-                Matrix baseMatrix = this.activity.baseMatrix;
+                Matrix baseMatrix = this.activity.identityMatrix;
                 if (baseMatrix != null) {
                     MyMatrix matrix1 = new MyMatrix(baseMatrix);
                     baseMatrix.invert(matrix1);
                     MyMatrix matrix2 = new MyMatrix(baseMatrix);
-                    matrix2.set(textData.originalMatrix);
+                    matrix2.set(textData.matrix);
                     matrix1.preConcat(matrix2);
                     textData.drawMatrix = (Matrix) matrix1;
                 }

@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import scan.MediaScanCallback;
+import media.MediaScanCallback;
 
 import photo.ui.MediaScanner;
 
@@ -40,7 +40,7 @@ public final class SaveImageTask extends AsyncTask<Object, Object, Object> {
         if (params != null)
             ((Integer) params[0]).intValue();
         PipActivity.PipView pipView = this.activity.pipView;
-        PipActivity pipActivity1 = pipView.owner;
+        PipActivity pipActivity1 = this.activity;
         PipActivity pipActivity2 = pipActivity1.self;
 
         int targetWidth = MemoryUtils.clampToMemoryLimit(pipView.maxSize);

@@ -111,8 +111,8 @@ public class TiltFragment extends Fragment {
         // Linear is the starting mode, so both mask paints take their shaders from the linear
         // context.
         animator.currentContext = linearContext;
-        primaryMaskPaint.setShader(linearContext.primaryShader);
-        secondaryMaskPaint.setShader(animator.currentContext.secondaryShader);
+        primaryMaskPaint.setShader(linearContext.shader);
+        secondaryMaskPaint.setShader(animator.currentContext.overlayShader);
         shaderMatrix.reset();
         // Shader space is scaled 2.5 times, with the matrix reset first so repeated setup never
         // compounds the scale.

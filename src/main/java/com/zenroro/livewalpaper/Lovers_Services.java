@@ -3,7 +3,7 @@ package com.zenroro.livewalpaper;
 import android.graphics.Bitmap;
 import android.service.wallpaper.WallpaperService;
 
-import app.ui2.WallpaperEngine;
+import app.ui2.LiveWallpaperEngine;
 
 /**
  * Wallpaper service whose engine reads the shared static mode and bitmap below.
@@ -20,6 +20,6 @@ public class Lovers_Services extends WallpaperService {
     public final WallpaperService.Engine onCreateEngine() {
         // A new engine is created for each wallpaper instance, such as the preview and the live
         // wallpaper.
-        return new WallpaperEngine(this);
+        return new LiveWallpaperEngine(this);
     }
 }

@@ -27,10 +27,10 @@ import java.io.File;
 import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.PrivacyPolicyActivity;
 import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.AdManager;
 
-import app.collage.BackgroundImageTask;
+import app.collage.CollageTask;
 
-import app.ui2.DialogLinkListener;
-import app.ui2.BackgroundMenuListener;
+import app.ui2.BackgroundRateListener;
+import app.ui2.PickImageListener;
 import app.ui2.BackgroundOption1Listener;
 import app.ui2.BackgroundOption2Listener;
 import app.ui2.BackgroundOption3Listener;
@@ -42,7 +42,7 @@ import app.ui2.CloseDialogClickListener;
 
 import app.config.BaseCollageApplication;
 
-import u2.CollageHelper;
+import app.progress.CollageHelper;
 
 public class Lwp_Act_Background extends Activity implements View.OnClickListener{
 
@@ -297,7 +297,7 @@ public class Lwp_Act_Background extends Activity implements View.OnClickListener
         // Both side areas close the dialog.
         rightDialogView.setOnClickListener(new DismissDialogClickListener(dialog));
         leftDialogView.setOnClickListener(new CloseDialogClickListener(dialog));
-        dialogButton.setOnClickListener(new DialogLinkListener(Lwp_Act_Background.this,dialog,packageName));
+        dialogButton.setOnClickListener(new BackgroundRateListener(Lwp_Act_Background.this,dialog,packageName));
     }
 
     @Override
@@ -317,7 +317,7 @@ public class Lwp_Act_Background extends Activity implements View.OnClickListener
         menuItem4= (TextView)findViewById(2131362866);
         menuItem5= (TextView)findViewById(2131362867);
         menuItem6= (TextView)findViewById(2131362868);
-        menuItem1.setOnClickListener(new BackgroundMenuListener(this));
+        menuItem1.setOnClickListener(new PickImageListener(this));
         menuItem2.setOnClickListener(new BackgroundOption1Listener(this));
         menuItem3.setOnClickListener(new BackgroundOption2Listener(this));
         menuItem4.setOnClickListener(new BackgroundOption3Listener(this));
@@ -374,7 +374,7 @@ public class Lwp_Act_Background extends Activity implements View.OnClickListener
                 // Request 100 runs the background task only when the returned path is "dummypath";
                 // a result with no path extra throws a NullPointerException here.
                 if (data != null && data.getStringExtra("path").equalsIgnoreCase("dummypath")) {
-                    new BackgroundImageTask(this).execute(new String[]{"abcd"});
+                    new CollageTask(this).execute(new String[]{"abcd"});
                 }
                 break;
 

@@ -13,15 +13,15 @@ import android.widget.RelativeLayout;
 
 import com.thuytrinh.android.collageviews.MaskableFrameLayout;
 
-import app.ui2.ImageOption1Listener;
-import app.ui2.ImageOption2Listener;
-import app.ui2.ImageOption3Listener;
-import app.ui2.ImageOption4Listener;
-import app.ui2.ImageOption6Listener;
-import app.ui2.ImageOption7Listener;
-import app.ui2.ImageOption8Listener;
-import app.ui2.ImageOption9Listener;
-import app.ui2.ImageOption10Listener;
+import app.ui2.MaskPresetListener1;
+import app.ui2.MaskPresetListener2;
+import app.ui2.MaskPresetListener3;
+import app.ui2.MaskPresetListener8;
+import app.ui2.MaskPresetListener4;
+import app.ui2.MaskPresetListener5;
+import app.ui2.MaskPresetListener6;
+import app.ui2.MaskPresetListener7;
+import app.ui2.MaskPresetListener9;
 import app.ui2.ToggleMaskClickListener;
 import app.ui2.SaveImageClickListener;
 
@@ -103,15 +103,15 @@ public class Lwp_Act_Image extends Activity {
         optionIcon9 = (ImageView)findViewById(2131362272);
         optionIcon11 = (ImageView)findViewById(2131362263);
 
-        optionIcon1.setOnClickListener(new ImageOption1Listener(this));
-        optionIcon2.setOnClickListener(new ImageOption2Listener(this));
-        optionIcon3.setOnClickListener(new ImageOption3Listener(this));
-        optionIcon6.setOnClickListener(new ImageOption6Listener(this));
-        optionIcon7.setOnClickListener(new ImageOption7Listener(this));
-        optionIcon8.setOnClickListener(new ImageOption8Listener(this));
-        optionIcon9.setOnClickListener(new ImageOption9Listener(this));
-        optionIcon4.setOnClickListener(new ImageOption4Listener(this));
-        optionIcon10.setOnClickListener(new ImageOption10Listener(this));
+        optionIcon1.setOnClickListener(new MaskPresetListener1(this));
+        optionIcon2.setOnClickListener(new MaskPresetListener2(this));
+        optionIcon3.setOnClickListener(new MaskPresetListener3(this));
+        optionIcon6.setOnClickListener(new MaskPresetListener4(this));
+        optionIcon7.setOnClickListener(new MaskPresetListener5(this));
+        optionIcon8.setOnClickListener(new MaskPresetListener6(this));
+        optionIcon9.setOnClickListener(new MaskPresetListener7(this));
+        optionIcon4.setOnClickListener(new MaskPresetListener8(this));
+        optionIcon10.setOnClickListener(new MaskPresetListener9(this));
         // optionIcon5 toggles the mask instead of opening an option, and optionIcon11 saves the
         // image.
         optionIcon5.setOnClickListener(new ToggleMaskClickListener(this));

@@ -48,7 +48,7 @@ import app.ui2.CloseDialogListener;
 
 import app.config.BaseCollageApplication;
 
-import widgets.SpeedSeekListener;
+import app.listeners.SpeedSeekListener;
 
 /**
  * This is the settings screen for the live wallpaper. It routes clicks to rating, sharing, link
@@ -59,6 +59,8 @@ public class Lwp_Act_Setting extends Activity implements View.OnClickListener {
 	
 	public View overlayView;
 	public int requestCode;
+	/** Object speed chosen on the bar; SpeedSeekListener saves it as object_moving_speed. */
+	public int objectSpeed;
 	public SeekBar speed;
 	public LinearLayout shareButtonLayout, onlineContentLayout, moreAppsLayout, shareLayout;
 	public LinearLayout option1Layout,option2Layout,option3Layout,option4Layout,option5Layout,option6Layout;

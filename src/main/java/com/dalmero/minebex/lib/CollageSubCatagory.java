@@ -24,15 +24,14 @@ import java.util.ArrayList;
 
 import adapter.ImageGridAdapter;
 import app.collage.ui2.CollageResources;
-import collage.CollageSelection;
-import config.BaseCollageApplication;
+import app.config.BaseCollageApplication;
 import app.handlers.ItemClickDispatcher;
 
 import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.AdManager;
 import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.MainActivity;
 
 /**
- * Lists the thumbnails for the category chosen through CollageSelection.activeCount and shows
+ * Lists the thumbnails for the category chosen through app.collage.ui2.BaseCollageApplication.activeCount and shows
  * promo cards that open install dialogs. It also handles the rate, share and more apps actions.
  */
 public class CollageSubCatagory extends Activity implements
@@ -398,43 +397,43 @@ public class CollageSubCatagory extends Activity implements
 		TextView tv = (TextView) findViewById(R.id.textTopsubcategory);
 		// activeCount is used directly as an index into frameNames, so a value past the end of
 		// that array throws here, before the thumbnail lookup runs.
-		tv.setText(CollageResources.frameNames[CollageSelection.activeCount]
+		tv.setText(CollageResources.frameNames[app.collage.ui2.BaseCollageApplication.activeCount]
 				.toString());
 		gridView = (GridView) findViewById(R.id.gridSubCategory);
 		// Pick the thumbnail set of the selected category
 		ArrayList<Integer> listTemp = new ArrayList<Integer>();
 		int[] thumbs_ids = null;
-		if (CollageSelection.activeCount == 0)
+		if (app.collage.ui2.BaseCollageApplication.activeCount == 0)
 			thumbs_ids = CollageResources.frameResIds;
-		else if (CollageSelection.activeCount == 1)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 1)
 			thumbs_ids = CollageResources.emptyIds;
-		else if (CollageSelection.activeCount == 2)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 2)
 			thumbs_ids = CollageResources.backgroundResIds;
-		else if (CollageSelection.activeCount == 3)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 3)
 			thumbs_ids = CollageResources.stickerResIds;
-		else if (CollageSelection.activeCount == 4)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 4)
 			thumbs_ids = CollageResources.borderResIds;
-		else if (CollageSelection.activeCount == 5)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 5)
 			thumbs_ids = CollageResources.unusedIdsA;
-		else if (CollageSelection.activeCount == 6)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 6)
 			thumbs_ids = CollageResources.maskResIds;
-		else if (CollageSelection.activeCount == 7)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 7)
 			thumbs_ids = CollageResources.unusedIdsB;
-		else if (CollageSelection.activeCount == 8)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 8)
 			thumbs_ids = CollageResources.unusedIdsC;
-		else if (CollageSelection.activeCount == 9)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 9)
 			thumbs_ids = CollageResources.unusedIdsD;
-		else if (CollageSelection.activeCount == 10)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 10)
 			thumbs_ids = CollageResources.unusedIdsE;
-		else if (CollageSelection.activeCount == 11)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 11)
 			thumbs_ids = CollageResources.unusedIdsF;
-		else if (CollageSelection.activeCount == 12)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 12)
 			thumbs_ids = CollageResources.unusedIdsG;
-		else if (CollageSelection.activeCount == 13)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 13)
 			thumbs_ids = CollageResources.unusedIdsH;
-		else if (CollageSelection.activeCount == 14)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 14)
 			thumbs_ids = CollageResources.unusedIdsI;
-		else if (CollageSelection.activeCount == 15)
+		else if (app.collage.ui2.BaseCollageApplication.activeCount == 15)
 			thumbs_ids = CollageResources.unusedIdsJ;
 
 		// If activeCount is outside 0 to 15, thumbs_ids stays null and this loop throws a

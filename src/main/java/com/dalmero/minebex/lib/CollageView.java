@@ -447,7 +447,7 @@ public class CollageView extends View implements
                     } else if (appCount == 2) {
                         coordinates = circleLayout.getAnchorPoints(templateIndex);
                     } else if (appCount == 3) {
-                        coordinates = heartLayout.getPoints(templateIndex);
+                        coordinates = heartLayout.getAnchorPoints(templateIndex);
                     } else if (appCount == 4) {
                         coordinates = starLayout.getFrameAnchors(templateIndex);
                     } else if (appCount == 5) {
@@ -522,7 +522,7 @@ public class CollageView extends View implements
         canvas.drawPath(currentPath, strokePaint);
         if (showTouchPoints) {
             TouchState point = this.pointerState;
-            if (point.multiTouch) {
+            if (point.down) {
                 Paint paint = debugPaint;
                 paint.setColor(0xFF0000FF);
                 paint.setStrokeWidth(1.0f);
@@ -569,10 +569,10 @@ public class CollageView extends View implements
             return true;
         }
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // Uses raw screen coordinates, so marker bounds are expected in screen space rather
-            // than view space.
-            float x = event.getRawX();
-            float y = event.getRawY();
+            // Uses the event's view coordinates, the space mapToBitmap builds the marker bounds
+            // in.
+            float x = event.getX();
+            float y = event.getY();
             for (int i = 0; i < stickers.size(); i++) {
                 StickerItem s = (StickerItem) stickers.get(i);
                 if (s != null && s.bounds.contains(x, y) && !s.selected) {
@@ -581,7 +581,7 @@ public class CollageView extends View implements
                     // Assumes the button listener is a CreateCollageActivity; any other listener
                     // type throws a ClassCastException.
                     CreateCollageActivity activity = ((CreateCollageActivity) listener);
-                    activity.selectedSlot = mode;
+                    activity.pickedIndex = mode;
                     activity.optionsLayout.setVisibility(View.GONE);
                     activity.toolsLayout.setVisibility(View.GONE);
                     activity.collageView.drawMode = false;
@@ -600,7 +600,7 @@ public class CollageView extends View implements
         }
         // Multi-touch processing
         MultiTouchHelper touchCtrl = touchController;
-        boolean multiTouchSupported = MultiTouchHelper.multiTouchSupported;
+        boolean multiTouchSupported = MultiTouchHelper.MULTI_TOUCH_SUPPORTED;
         int pointerCount;
         int action;
         int historySteps;
@@ -608,13 +608,13 @@ public class CollageView extends View implements
         Exception error;
         try {
             if (multiTouchSupported) {
-                pointerCount = (Integer) MultiTouchHelper.getPointerCountMethod.invoke(event);
+                pointerCount = (Integer) MultiTouchHelper.GET_POINTER_COUNT_METHOD.invoke(event);
             } else {
                 pointerCount = 1;
             }
             // A lone pointer with no gesture in progress is left unhandled, so it passes on to
             // other handlers.
-            if (touchCtrl.mode == 0 && !touchCtrl.hasDownEvent && pointerCount == 1) {
+            if (touchCtrl.mode == 0 && !touchCtrl.enabled && pointerCount == 1) {
                 return touchHandled;
             }
             action = event.getAction();
@@ -631,18 +631,18 @@ public class CollageView extends View implements
                 return true;
             }
             boolean hasHistory = history < historySteps;
-            float[] pressures = MultiTouchHelper.pressures;
-            float[] ys = MultiTouchHelper.ys;
-            float[] xs = MultiTouchHelper.xs;
+            float[] pressures = MultiTouchHelper.pointerPressure;
+            float[] ys = MultiTouchHelper.pointerY;
+            float[] xs = MultiTouchHelper.pointerX;
             try {
                 if (multiTouchSupported && pointerCount != 1) {
                     // Reads at most 20 pointers, matching the size of the shared arrays.
                     int count = Math.min(pointerCount, 20);
                     for (int i = 0; i < count; i++) {
-                        MultiTouchHelper.pointerIds[i] = (Integer) MultiTouchHelper.getPointerIdMethod.invoke(event, i);
-                        xs[i] = (Float) (hasHistory ? MultiTouchHelper.getHistoricalXMethod.invoke(event, i, history) : MultiTouchHelper.getXMethod.invoke(event, i));
-                        ys[i] = (Float) (hasHistory ? MultiTouchHelper.getHistoricalYMethod.invoke(event, i, history) : MultiTouchHelper.getYMethod.invoke(event, i));
-                        pressures[i] = (Float) (hasHistory ? MultiTouchHelper.getHistoricalPressureMethod.invoke(event, i, history) : MultiTouchHelper.getPressureMethod.invoke(event, i));
+                        MultiTouchHelper.pointerIds[i] = (Integer) MultiTouchHelper.GET_POINTER_ID_METHOD.invoke(event, i);
+                        xs[i] = (Float) (hasHistory ? MultiTouchHelper.GET_HISTORICAL_X_METHOD.invoke(event, i, history) : MultiTouchHelper.GET_X_METHOD.invoke(event, i));
+                        ys[i] = (Float) (hasHistory ? MultiTouchHelper.GET_HISTORICAL_Y_METHOD.invoke(event, i, history) : MultiTouchHelper.GET_Y_METHOD.invoke(event, i));
+                        pressures[i] = (Float) (hasHistory ? MultiTouchHelper.GET_HISTORICAL_PRESSURE_METHOD.invoke(event, i, history) : MultiTouchHelper.GET_PRESSURE_METHOD.invoke(event, i));
                     }
                 } else {
                     xs[0] = hasHistory ? event.getHistoricalX(history) : event.getX();
@@ -655,18 +655,18 @@ public class CollageView extends View implements
                     action = MotionEvent.ACTION_MOVE;
                 }
                 boolean down = hasHistory || !(action == MotionEvent.ACTION_UP
-                        || (((1 << MultiTouchHelper.pointerIndexShift) - 1) & action) == MultiTouchHelper.pointerUpAction
+                        || (((1 << MultiTouchHelper.ACTION_POINTER_INDEX_SHIFT) - 1) & action) == MultiTouchHelper.ACTION_POINTER_UP
                         || action == MotionEvent.ACTION_CANCEL);
                 long eventTime = hasHistory ? event.getHistoricalEventTime(history) : event.getEventTime();
                 // Swaps the two buffers so the previous state stays available while the current
                 // one is filled in.
                 TouchState temp = touchCtrl.current;
-                touchCtrl.current = touchCtrl.previous;
-                touchCtrl.previous = temp;
-                TouchState.update(temp, pointerCount, MultiTouchHelper.xs, MultiTouchHelper.ys, MultiTouchHelper.pressures, MultiTouchHelper.pointerIds, action, down, eventTime);
-                // Hands the event back to the view this helper was created with.
-                touchCtrl.view.onTouchEvent(event);
-                touchCtrl.commitState();
+                touchCtrl.current = touchCtrl.last;
+                touchCtrl.last = temp;
+                TouchState.setPointers(touchCtrl.current, pointerCount, xs, ys, pressures, MultiTouchHelper.pointerIds, action, down, eventTime);
+                // Feeds the helper's double-tap detector (MultiModeGestureListener mode 2).
+                touchCtrl.detector.onTouchEvent(event);
+                touchCtrl.processTouch();
                 history++;
             } catch (Exception e) {
                 error = e;

@@ -59,7 +59,7 @@ import adjusters.FilterAdjuster;
 import rendering.PhotoFilter;
 import rendering.ProgressCallback;
 
-import controls.SpeedSeekListener;
+import app.listeners.SpeedSeekListener;
 
 /**
  * Screen that previews the shared collage bitmap through a set of GPU filters; each filter button
@@ -195,7 +195,7 @@ public class EffectsActivity extends Activity {
       effectsLayout.startAnimation(slideInAnimation);
       // Depends on CollageActivity having set selectedBitmap before this screen opens; if it is
       // null, the ratio calculation below throws.
-      sourceBitmap = CollageActivity.selectedBitmap;
+      sourceBitmap = CollageActivity.sharedBitmap;
 
       // The aspect ratio is width over height as a float, so a 1200x800 source gives 1.5; integer
       // division would give 1.
@@ -352,7 +352,7 @@ public class EffectsActivity extends Activity {
             adjuster.adjust(activity.intensitySeekBar.getProgress());
          }
          // Called last so the redraw uses the new filter and its adjusted intensity.
-         activity.gpuImageView.b();
+         activity.gpuImageView.requestRender();
       }
    }
 }

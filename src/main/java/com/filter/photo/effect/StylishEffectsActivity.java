@@ -56,14 +56,14 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import hosts.EffectsHost;
 
-import bitmaps.PhotoPathResolver;
+import imaging.PhotoPathResolver;
 
 import adjusters.FilterAdjuster;
 
 import rendering.PhotoFilter;
 import rendering.ProgressCallback;
 
-import controls.SpeedSeekListener;
+import app.listeners.SpeedSeekListener;
 
 /**
  * Same filter screen as EffectsActivity, but the image is loaded from the file path passed in the
@@ -350,7 +350,7 @@ public class StylishEffectsActivity extends Activity implements EffectsHost {
             adjuster.adjust(activity.intensitySeekBar.getProgress());
          }
          // Must follow setFilter and the adjust call so the frame shows both.
-         activity.gpuImageView.b();
+         activity.gpuImageView.requestRender();
       }
    }
 }

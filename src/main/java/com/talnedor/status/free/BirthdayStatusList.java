@@ -29,7 +29,7 @@ import app.handlers.StatusAdapter;
 
 import java.util.ArrayList;
 
-import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.LinkedActivity;
+import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.PrivacyPolicyActivity;
 import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.AdManager;
 
 import app.config.BaseCollageApplication;
@@ -297,7 +297,7 @@ public class BirthdayStatusList
                     // toast is shown and no ad is played.
                     if (BaseCollageApplication.isNetworkAvailable(this.getApplicationContext())) {
                         this.interstitialAds.showInterstitial();
-                        startActivity(new Intent(this, LinkedActivity.class));
+                        startActivity(new Intent(this, PrivacyPolicyActivity.class));
                         } else {
                         Toast.makeText(this.getApplicationContext(), (CharSequence)"Please check your internet connection !!!", (int)0).show();
                     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.c0_2;
 
-import base.BaseActivity;
+import app.activity.BaseCollageActivity;
 
 import app.config.DialogDismissListener;
 import app.config.PermissionRequestClickListener;
@@ -17,7 +17,7 @@ import app.config.SettingsOpenListener;
 
 import permission.PermissionHelper;
 
-public class ActPermission extends BaseActivity {
+public class ActPermission extends BaseCollageActivity {
 
 
 

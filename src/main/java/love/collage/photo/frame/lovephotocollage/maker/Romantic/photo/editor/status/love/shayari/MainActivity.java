@@ -32,11 +32,9 @@ import com.minebex.piplib.PipActivity;
 import com.dalmero.minebex.lib.CollageSubCatagory;
 import com.dalmero.minebex.lib.PhotoEditorActivity;
 
-import base.BaseActivity;
+import app.activity.BaseCollageActivity;
 
-import collage.CollageState;
-
-import config.BaseCollageApplication;
+import app.config.BaseCollageApplication;
 import app.config.DialogDismissSecondListener;
 import app.config.DialogDismissThirdListener;
 import app.config.MainActivityActionClickListener;
@@ -53,7 +51,7 @@ import app.util.MemoryUtils;
  * Click handling is split between onClick, for this screen's own buttons, and myClickHandler, for
  * the picker and editor buttons.
  */
-public class MainActivity extends BaseActivity implements
+public class MainActivity extends BaseCollageActivity implements
 		View.OnClickListener {
 	@Override
 	public final void onDestroy() {
@@ -309,22 +307,22 @@ public class MainActivity extends BaseActivity implements
 		// true.
 		if (v.getId() == R.id.from_gallery_grid) {
 			pathResolver = PhotoPathResolver.with(MainActivity.this);
-			pathResolver.launch(false);
 			pathResolver.otherSource = false;
+			pathResolver.launch(false);
 		} else if (v.getId() == R.id.from_camera_grid) {
 			pathResolver = PhotoPathResolver.with(MainActivity.this);
 			final boolean isIncludedCamOpt = true;
-			pathResolver.launch(isIncludedCamOpt);
 			pathResolver.otherSource = false;
+			pathResolver.launch(isIncludedCamOpt);
 		} else if (v.getId() == R.id.from_other_grid) {
 			pathResolver = PhotoPathResolver.with(MainActivity.this);
-			pathResolver.launch(false);
 			pathResolver.otherSource = true;
+			pathResolver.launch(false);
 		} else if (v.getId() == R.id.btn_collage) {
 			Intent multipic = new Intent();
 			// CollageState.activeCount selects the mode CollageSubCatagory opens in. The values
 			// used here are 4, 0, 6, 2 and 3, and this screen finishes after each launch.
-			CollageState.activeCount = 4;
+			app.collage.ui2.BaseCollageApplication.activeCount = 4;
 			multipic.setClass(MainActivity.this, CollageSubCatagory.class);
 			startActivity(multipic);
 			finish();
@@ -335,34 +333,34 @@ public class MainActivity extends BaseActivity implements
 			finish();
 		} else if (v.getId() == R.id.btn_collage_edit) {
 			Intent multipic = new Intent();
-			CollageState.activeCount = 0;
+			app.collage.ui2.BaseCollageApplication.activeCount = 0;
 			multipic.setClass(MainActivity.this, CollageSubCatagory.class);
 			startActivity(multipic);
 			finish();
 		} else if (v.getId() == R.id.btn_collage_menu) {
 			Intent multipic = new Intent();
-			CollageState.activeCount = 6;
+			app.collage.ui2.BaseCollageApplication.activeCount = 6;
 			multipic.setClass(MainActivity.this, CollageSubCatagory.class);
 			startActivity(multipic);
 			finish();
 
 		} else if (v.getId() == R.id.btn_collage_effect) {
 			Intent collage_effectIntnet = new Intent();
-			CollageState.activeCount = 0;
+			app.collage.ui2.BaseCollageApplication.activeCount = 0;
 			collage_effectIntnet.setClass(MainActivity.this,
 					PhotoEditorActivity.class);
 			startActivity(collage_effectIntnet);
 			finish();
 		} else if (v.getId() == R.id.btn_collage_frame) {
 			Intent collage_frameIntnet = new Intent();
-			CollageState.activeCount = 2;
+			app.collage.ui2.BaseCollageApplication.activeCount = 2;
 			collage_frameIntnet.setClass(MainActivity.this,
 					CollageSubCatagory.class);
 			startActivity(collage_frameIntnet);
 			finish();
 		} else if (v.getId() == R.id.btn_collage_background) {
 			Intent collage_backgroundIntnet = new Intent();
-			CollageState.activeCount = 3;
+			app.collage.ui2.BaseCollageApplication.activeCount = 3;
 			collage_backgroundIntnet.setClass(MainActivity.this,
 					CollageSubCatagory.class);
 			startActivity(collage_backgroundIntnet);
@@ -453,7 +451,7 @@ public class MainActivity extends BaseActivity implements
 			// The ad is shown only when the network is available. Otherwise only a toast appears.
 			if (BaseCollageApplication.isNetworkAvailable(getApplicationContext())) {
 				adHelper.show();
-				Intent intent = new Intent(this, CreditsActivity.class);
+				Intent intent = new Intent(this, PrivacyPolicyActivity.class);
 				startActivity(intent);
 			} else {
 				Toast.makeText(getApplicationContext(),

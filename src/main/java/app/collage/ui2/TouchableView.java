@@ -1,0 +1,8 @@
+package app.collage.ui2;
+
+/**
+ * The view a MultiTouchHelper drives (CollageView).
+ */
+public interface TouchableView {
+    void invalidate();
+}

@@ -1,0 +1,8 @@
+package colorpicker;
+
+/**
+ * Receives the colour picked in a colour picker.
+ */
+public interface OnColorChangedListener {
+    void onColorChanged(int color);
+}

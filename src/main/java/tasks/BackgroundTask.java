@@ -1,0 +1,41 @@
+package tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A small AsyncTask: doInBackground runs on a shared pool, onPostExecute on the main thread
+ * unless the task was cancelled meanwhile.
+ */
+public abstract class BackgroundTask {
+    public static final ExecutorService POOL = Executors.newFixedThreadPool(3);
+    public static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public final AtomicBoolean cancelled = new AtomicBoolean(false);
+    public Future future;
+
+    public abstract Object doInBackground(Object[] params);
+
+    public void onPostExecute(Object result) {
+    }
+
+    public final void execute(final Object[] params) {
+        this.future = POOL.submit(new Runnable() {
+            @Override
+            public void run() {
+                final Object result = doInBackground(params);
+                MAIN.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        onPostExecute(result);
+                    }
+                });
+            }
+        });
+    }
+}

@@ -1,0 +1,140 @@
+package com.bravozo.json;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.bumptech.glide.d_2;
+import com.minebex.photocreation.LargeImageActivity;
+
+import frames.server.FrameServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import app.config.BaseCollageApplication;
+import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.R;
+
+/** The online frames screens against the stand-in frames server with three images. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = MyApplicationClass.class)
+public class OnlineFramesTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private FrameServer server;
+
+    @Before
+    public void serveThreeFramesOnAValidatedNetwork() throws Exception {
+        // The image loader is process-wide: start it again for this test's application.
+        x4.ImageLoader.getInstance().configuration = null;
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().destroy();
+        RuntimeEnvironment.getApplication().onCreate();
+        int[] colours = {Color.RED, Color.GREEN, Color.BLUE};
+        for (int i = 0; i < 3; i++) {
+            Bitmap frame = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(colours[i]);
+            try (FileOutputStream out = new FileOutputStream(new File(folder.getRoot(), "frame" + (i + 1) + ".png"))) {
+                frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        server = new FrameServer(folder.getRoot(), 8765);
+        server.start();
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    private static boolean showsFrame(Drawable drawable) {
+        return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap().getWidth() == 40;
+    }
+
+    /** The grid shows the three thumbnails; a tap on the second opens it in Last_Screen. */
+    @Test
+    public void gridShowsTheThumbnailsAndOpensTheTappedFrame() throws Exception {
+        After_Start activity = Robolectric.buildActivity(After_Start.class, new Intent()).setup().get();
+        // the loader's three threads take the last request first: cells finish in any order
+        waitFor(() -> activity.gridView != null && activity.gridView.getChildCount() == 3
+                && java.util.stream.IntStream.range(0, 3).allMatch(i -> showsFrame(
+                        ((ImageView) activity.gridView.getChildAt(i).findViewById(2131361925)).getDrawable())));
+
+        assertEquals(3, activity.gridView.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            assertTrue(showsFrame(((ImageView) activity.gridView.getChildAt(i).findViewById(2131361925)).getDrawable()));
+        }
+        activity.gridView.getChildAt(1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Last_Screen.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, d_2.c);
+    }
+
+    /** Save downloads the opened frame, writes it as a JPEG at twice its size and opens the viewer. */
+    @Test
+    public void saveWritesTheOpenedFrameAtTwiceItsSize() throws Exception {
+        d_2.b = new ArrayList();
+        for (int i = 1; i <= 3; i++) {
+            d_2.b.add("http://localhost:8765/images/frame" + i + ".png");
+        }
+        d_2.c = 1;
+        Last_Screen screen = Robolectric.buildActivity(Last_Screen.class, new Intent()).setup().get();
+        assertEquals(1, screen.viewPager.getCurrentItem());
+        long before = System.currentTimeMillis();
+
+        screen.findViewById(R.id.save).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        Intent viewer = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(viewer);
+        assertEquals(LargeImageActivity.class.getName(), viewer.getComponent().getClassName());
+        File[] saved = BaseCollageApplication.photoFolder.listFiles(f -> f.getName().endsWith(".jpg") && f.lastModified() >= before - 1000);
+        assertEquals(1, saved.length);
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(saved[0].getAbsolutePath(), bounds);
+        assertEquals(80, bounds.outWidth);
+        assertEquals(60, bounds.outHeight);
+        int pixel = BitmapFactory.decodeFile(saved[0].getAbsolutePath()).getPixel(40, 30);
+        assertTrue(Color.green(pixel) > 200 && Color.red(pixel) < 60 && Color.blue(pixel) < 60);
+    }
+}

@@ -1,0 +1,167 @@
+package com.minebex.piplib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import app.config.BaseCollageApplication;
+
+import com.filter.photo.effect.EffectsActivity;
+import com.minebex.lib.CollageActivity;
+import com.minebex.text.TextData;
+
+import font.FontFragment;
+import frames.FrameListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Issue 10: PIP editor from an own photo: frame, move, text, sticker, save, replace, recreate.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PipActivityTest {
+    private static String writePhoto(String name, int color) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        FileOutputStream out = new FileOutputStream(file);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        return file.getAbsolutePath();
+    }
+
+    private static ActivityController<PipActivity> start() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PipActivity.class);
+        intent.putExtra("selectedImagePath", writePhoto("pip.png", 0xFF3366CC));
+        intent.putExtra("MAX_SIZE", 1024);
+        return Robolectric.buildActivity(PipActivity.class, intent).setup();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    private static void addText(PipActivity pip, String text) {
+        pip.findViewById(2131362019).performClick();
+        idle();
+        FontFragment font = pip.fontFragment;
+        font.input.setText(text);
+        font.okButton.performClick();
+        idle();
+    }
+
+    @Test
+    public void frameMoveTextStickerAndSave() throws Exception {
+        PipActivity pip = start().get();
+        assertNotNull(pip.pipView);
+        RecyclerView frames = pip.frameList;
+        frames.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals(3, pip.indexFrame);
+
+        Matrix before = new Matrix(pip.photoMatrix);
+        float cx = pip.pipView.frameRect.centerX();
+        float cy = pip.pipView.frameRect.centerY();
+        touch(pip.pipView, MotionEvent.ACTION_DOWN, cx, cy);
+        touch(pip.pipView, MotionEvent.ACTION_MOVE, cx + 30, cy + 30);
+        touch(pip.pipView, MotionEvent.ACTION_UP, cx + 30, cy + 30);
+        assertTrue(!before.equals(pip.photoMatrix) || pip.pipView.frameRect.width() == 0);
+
+        addText(pip, "Love");
+        assertEquals(1, pip.textDataList.size());
+        assertEquals("Love", pip.textDataList.get(0).text);
+
+        pip.findViewById(2131362018).performClick();
+        idle();
+        GridView stickers = ((FrameListFragment) pip.stickerFragment).grid;
+        stickers.performItemClick(stickers, 0, 0);
+        assertEquals(1, pip.stickerContainer.getChildCount());
+
+        File[] old = BaseCollageApplication.photoFolder.listFiles();
+        int before2 = old == null ? 0 : old.length;
+        pip.findViewById(2131362021).performClick();
+        for (int i = 0; i < 100; i++) {
+            File[] now = BaseCollageApplication.photoFolder.listFiles((d, n) -> n.endsWith(".jpg"));
+            if (now != null && now.length > before2) break;
+            idle();
+            Thread.sleep(20);
+        }
+        File[] saved = BaseCollageApplication.photoFolder.listFiles((d, n) -> n.endsWith(".jpg"));
+        assertTrue(saved != null && saved.length > 0);
+    }
+
+    @Test
+    public void replaceBackgroundAndKeepTextOnRecreate() throws Exception {
+        ActivityController<PipActivity> controller = start();
+        PipActivity pip = controller.get();
+        Bitmap background = pip.blurredBackground;
+        Intent data = new Intent().setData(Uri.fromFile(new File(writePhoto("bg.png", 0xFFCC3333))));
+        pip.onActivityResult(221, Activity.RESULT_OK, data);
+        assertNotSame(background, pip.blurredBackground);
+
+        addText(pip, "Kept");
+        controller.recreate();
+        PipActivity again = controller.get();
+        assertEquals(1, again.textDataList.size());
+        assertEquals("Kept", ((TextData) again.textDataList.get(0)).text);
+    }
+
+    @Test
+    public void blendEffectsRateAndBackDialog() throws Exception {
+        PipActivity pip = start().get();
+        pip.findViewById(2131362014).performClick();
+        assertEquals(1, pip.blendMode);
+        pip.findViewById(2131362013).performClick();
+        ShadowActivity.IntentForResult effects = shadowOf(pip).getNextStartedActivityForResult();
+        assertEquals(666, effects.requestCode);
+        assertEquals(EffectsActivity.class.getName(), effects.intent.getComponent().getClassName());
+        assertSame(pip.effectBitmap, CollageActivity.sharedBitmap);
+        Bitmap filtered = pip.effectBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        filtered.eraseColor(0xFFFF0000);
+        CollageActivity.sharedBitmap = filtered;
+        pip.onActivityResult(666, Activity.RESULT_OK, null);
+        assertEquals(0xFFFF0000, pip.effectBitmap.getPixel(0, 0));
+
+        pip.findViewById(2131362419).performClick();
+        assertTrue(shadowOf(pip).getNextStartedActivity().getData().toString().startsWith("market://details?id="));
+
+        pip.switchPanel(2);
+        pip.handleBack();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("No", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        idle();
+        assertTrue(pip.isFinishing());
+    }
+}

@@ -1,0 +1,57 @@
+package com.zenroro.livewalpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Environment;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/** Job 3: a preset background, then a rotated gallery photo, becomes the wallpaper background. */
+@RunWith(RobolectricTestRunner.class)
+public class Lwp_Act_BackgroundTest {
+
+    @Test
+    public void presetThreeThenGalleryPhoto() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Lwp_Act_Background bg = Robolectric.buildActivity(Lwp_Act_Background.class).setup().get();
+        ShadowActivity shadow = shadowOf(bg);
+        SharedPreferences prefs = bg.getSharedPreferences(bg.getString(R.string.app_name), 0);
+
+        bg.findViewById(2131362866).performClick(); // "Background 3"
+        assertEquals(2131232419, prefs.getInt("background_position", 0));
+        assertEquals("nogallery", prefs.getString("take_image_gallery", null));
+
+        bg.findViewById(2131362820).performClick(); // gallery photo
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(3, pick.requestCode);
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Lwp_Act_SettingTest.galleryPhoto(bg)));
+        ShadowActivity.IntentForResult album = shadow.getNextStartedActivityForResult();
+        assertEquals(100, album.requestCode);
+
+        Lwp_Act_Album_Image crop = Robolectric.buildActivity(Lwp_Act_Album_Image.class, album.intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(crop.secondaryButton.isEnabled());
+        crop.primaryButton.performClick(); // rotate
+        assertEquals(100, app.config.BaseCollageApplication.frameBitmap.getWidth());
+        crop.secondaryButton.performClick(); // select
+        assertTrue(crop.isFinishing());
+
+        shadow.receiveResult(album.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("yesgallery", prefs.getString("take_image_gallery", null));
+        assertTrue(prefs.getString("wallbggallery", "").length() > 0);
+    }
+}

@@ -1,0 +1,49 @@
+package love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 4: the exit page and the MyViewFlipper widget. */
+@RunWith(RobolectricTestRunner.class)
+public class ExitActivityTest {
+
+    @Test
+    public void yesLeavesAndRateGoesHome() {
+        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        assertEquals(android.view.View.GONE, ((WebView) exit.findViewById(R.id.nativeadswebview)).getVisibility());
+        exit.findViewById(R.id.rate).performClick();
+        Intent home = shadowOf(exit).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(exit.isFinishing());
+
+        ExitActivity other = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        other.findViewById(R.id.yes).performClick();
+        assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void viewFlipperFlipsAndDetaches() {
+        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().visible().get();
+        MyViewFlipper flipper = new MyViewFlipper(exit, null);
+        flipper.addView(new android.view.View(exit));
+        flipper.addView(new android.view.View(exit));
+        ViewGroup root = (ViewGroup) exit.findViewById(android.R.id.content);
+        root.addView(flipper);
+        flipper.showNext();
+        assertEquals(1, flipper.getDisplayedChild());
+        flipper.startFlipping();
+        root.removeView(flipper);
+        assertEquals(null, flipper.getParent());
+    }
+}

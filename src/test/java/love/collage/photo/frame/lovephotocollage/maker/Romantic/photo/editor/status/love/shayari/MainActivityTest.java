@@ -1,0 +1,141 @@
+package love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import app.config.BaseCollageApplication;
+import app.photopicker.PhotoPickerFragment;
+
+import com.bravozo.json.After_Start;
+import com.dalmero.minebex.lib.CollageSubCatagory;
+import com.dalmero.minebex.lib.PhotoEditorActivity;
+import com.minebex.photocreation.MyPhotos;
+import com.minebex.piplib.PipActivity;
+import com.talnedor.status.free.BirthdayStatusCategoeris;
+import com.zenroro.livewalpaper.Lwp_Act_Setting;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** Job 2: every home button opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    static MainActivity home() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void myClickHandlerButtonsOpenTheirScreens() {
+        Object[][] buttons = {
+                {R.id.btn_collage, CollageSubCatagory.class, 4},
+                {R.id.btn_collage_edit, CollageSubCatagory.class, 0},
+                {R.id.btn_collage_menu, CollageSubCatagory.class, 6},
+                {R.id.btn_collage_frame, CollageSubCatagory.class, 2},
+                {R.id.btn_collage_background, CollageSubCatagory.class, 3},
+                {R.id.btn_collage_effect, PhotoEditorActivity.class, 0},
+                {R.id.btn_myphotos, MyPhotos.class, null},
+                {R.id.btn_birthdaystatus, BirthdayStatusCategoeris.class, null},
+                {R.id.btn_livewallpaper, Lwp_Act_Setting.class, null}};
+        for (Object[] b : buttons) {
+            MainActivity act = home();
+            act.findViewById((Integer) b[0]).performClick();
+            Intent started = shadowOf(act).getNextStartedActivity();
+            assertEquals(((Class) b[1]).getName(), started.getComponent().getClassName());
+            if (b[2] != null) {
+                assertEquals(b[2], app.collage.ui2.BaseCollageApplication.activeCount);
+            }
+            assertTrue(act.isFinishing());
+            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) b[1], started).setup().get();
+            assertNotNull(screen.getWindow().getDecorView());
+        }
+        // without a network the status app is not opened
+        MainActivity act = home();
+        act.findViewById(R.id.btn_statusapp).performClick();
+        assertEquals(null, shadowOf(act).getNextStartedActivity());
+    }
+
+    @Test
+    public void pickersAndCameraLeadToTheirEditors() throws Exception {
+        // photoFolder is fixed when its class first loads, maybe in an earlier test's storage dir;
+        // the FileProvider's external root is the public directories' parent, so point it there
+        ShadowEnvironment.setExternalStoragePublicDirectory(BaseCollageApplication.photoFolder.getParentFile().getParentFile().toPath());
+        MainActivity act = home();
+        act.findViewById(R.id.btn_pip_gallery).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(act).getNextStartedActivityForResult();
+        assertEquals(48, pick.requestCode);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File photo = new File(act.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent pip = shadowOf(act).getNextStartedActivityForResult().intent;
+        assertEquals(PipActivity.class.getName(), pip.getComponent().getClassName());
+        assertEquals(photo.getAbsolutePath(), pip.getStringExtra("selectedImagePath"));
+
+        act.findViewById(R.id.btn_pip_camera).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(act).getNextStartedActivityForResult();
+        assertEquals(44, capture.requestCode);
+        assertNotNull(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        BaseCollageApplication.photoFolder.mkdirs();
+        File pic = new File(BaseCollageApplication.photoFolder, "pic.jpg");
+        try (FileOutputStream out = new FileOutputStream(pic)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(act).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertEquals(pic.getAbsolutePath(), shadowOf(act).getNextStartedActivityForResult().intent.getStringExtra("selectedImagePath"));
+
+        act.findViewById(R.id.from_other_grid).performClick();
+        PhotoPickerFragment picker = (PhotoPickerFragment) act.getSupportFragmentManager().findFragmentByTag("myFragmentTag");
+        assertTrue(picker.isVisible());
+        assertTrue(picker.scrapBook);
+        act.findViewById(R.id.from_camera_grid).performClick();
+        assertEquals(42, shadowOf(act).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void actionsTilesAndBack() {
+        MainActivity act = home();
+        act.findViewById(R.id.lbl_rate).performClick();
+        assertEquals("market://details?id=" + act.getPackageName(), shadowOf(act).getNextStartedActivity().getDataString());
+        act.findViewById(R.id.img_moreapps).performClick();
+        assertEquals(BaseCollageApplication.marketSearchUrl, shadowOf(act).getNextStartedActivity().getDataString());
+        act.findViewById(R.id.btn_share).performClick();
+        Intent share = shadowOf(act).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + act.getPackageName()));
+        act.findViewById(R.id.how2use).performClick();
+
+        act.findViewById(R.id.category3).performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertEquals(BaseCollageApplication.birthdayTitle,
+                ((TextView) info.findViewById(R.id.tv_dialog_cp_title)).getText().toString());
+        info.findViewById(R.id.btn_dialog_go_market).performClick();
+        assertFalse(info.isShowing());
+        assertEquals("market://details?id=" + BaseCollageApplication.birthdayPackage,
+                shadowOf(act).getNextStartedActivity().getDataString());
+
+        act.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

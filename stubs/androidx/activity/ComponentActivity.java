@@ -1,0 +1,28 @@
+// Stand-in for androidx.activity.ComponentActivity (AndroidX Activity, Google Maven only): an
+// android.app.Activity whose Back goes through an OnBackPressedDispatcher. `l()` is the R8 name
+// of getOnBackPressedDispatcher(); getBackDispatcher() is the name ActPermission calls.
+package androidx.activity;
+
+import android.app.Activity;
+
+public class ComponentActivity extends Activity {
+    private final OnBackPressedDispatcher backDispatcher =
+            new OnBackPressedDispatcher(super::onBackPressed);
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    public OnBackPressedDispatcher getBackDispatcher() {
+        return backDispatcher;
+    }
+
+    public OnBackPressedDispatcher l() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+}

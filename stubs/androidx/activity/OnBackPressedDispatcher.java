@@ -1,0 +1,51 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcher (AndroidX Activity, Google Maven only).
+// Back runs the most recently added enabled callback; with none, the fallback (the activity's
+// own back handling) runs. `a(owner, callback)` is the R8 name of addCallback(owner, callback).
+package androidx.activity;
+
+import java.util.ArrayList;
+
+public final class OnBackPressedDispatcher {
+    final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
+    private final Runnable fallback;
+
+    public OnBackPressedDispatcher(Runnable fallback) {
+        this.fallback = fallback;
+    }
+
+    /** The owner (an activity) is not tracked: callbacks stay until removed. */
+    public void addCallback(Object owner, OnBackPressedCallback callback) {
+        callbacks.add(callback);
+        callback.dispatchers.add(this);
+    }
+
+    public void addCallback(OnBackPressedCallback callback) {
+        addCallback(null, callback);
+    }
+
+    public void a(Object owner, OnBackPressedCallback callback) {
+        addCallback(owner, callback);
+    }
+
+    public boolean hasEnabledCallbacks() {
+        for (int i = callbacks.size() - 1; i >= 0; i--) {
+            if (callbacks.get(i).isEnabled()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void onBackPressed() {
+        for (int i = callbacks.size() - 1; i >= 0; i--) {
+            OnBackPressedCallback callback = callbacks.get(i);
+            if (callback.isEnabled()) {
+                callback.handleOnBackPressed();
+                return;
+            }
+        }
+        if (fallback != null) {
+            fallback.run();
+        }
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for androidx.fragment.app.BackStackRecord (AndroidX Fragment, Google Maven only): the
+// FragmentTransaction a FragmentManager executes. Commits run at once (as commitNow does), so
+// the fragment's view is in its container and findFragmentByTag finds it right after commit.
+// R8 names the app calls: e(containerId, fragment, tag, op) = doAddOp (op 1 add, 2 replace),
+// d(allowStateLoss) = commitInternal, i = hide, j = remove, k = show.
+package androidx.fragment.app;
+
+public class BackStackRecord extends FragmentTransaction {
+    final FragmentManager manager;
+    boolean committed;
+
+    public BackStackRecord(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
+        super.doAddOp(containerViewId, fragment, tag, opcmd);
+    }
+
+    public final void e(int containerViewId, Fragment fragment, String tag, int opcmd) {
+        doAddOp(containerViewId, fragment, tag, opcmd);
+    }
+
+    public int commitInternal(boolean allowStateLoss) {
+        if (committed) {
+            throw new IllegalStateException("commit already called");
+        }
+        committed = true;
+        return manager.execute(this);
+    }
+
+    public final int d(boolean allowStateLoss) {
+        return commitInternal(allowStateLoss);
+    }
+
+    public final BackStackRecord i(Fragment fragment) {
+        hide(fragment);
+        return this;
+    }
+
+    public final BackStackRecord j(Fragment fragment) {
+        remove(fragment);
+        return this;
+    }
+
+    public final BackStackRecord k(Fragment fragment) {
+        show(fragment);
+        return this;
+    }
+
+    @Override
+    public int commit() {
+        return commitInternal(false);
+    }
+
+    @Override
+    public int commitAllowingStateLoss() {
+        return commitInternal(true);
+    }
+
+    @Override
+    public void commitNow() {
+        commitInternal(false);
+    }
+
+    @Override
+    public void commitNowAllowingStateLoss() {
+        commitInternal(true);
+    }
+}

@@ -1,0 +1,223 @@
+// Stand-in for androidx.fragment.app.Fragment (AndroidX Fragment, Google Maven only).
+// The FragmentManager stand-in drives its lifecycle: when added, onAttach (R8 `x()`), onCreate,
+// onCreateView (R8 `A(LayoutInflater, ViewGroup)`), onViewCreated, onActivityCreated (R8 `v()`),
+// onStart and onResume run and the view goes into the container; when removed, onPause, onStop,
+// onDestroyView, onDestroy (R8 `C()`) and onDetach run. R8 names of members the app calls:
+// field `J` = mCalled, field `L` = mView, `i()` = getActivity(), `r(int)` = getString(int),
+// `Q(Bundle)` = setArguments(Bundle), `u()` = isVisible().
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class Fragment {
+    /** mCalled: set by the base lifecycle methods. */
+    public boolean J;
+    /** mView: the view made by onCreateView, null until then. */
+    public View L;
+
+    FragmentActivity host;
+    FragmentManager fragmentManager;
+    Bundle arguments;
+    String tag;
+    int containerId;
+    ViewGroup container;
+    boolean added;
+    boolean hidden;
+    boolean removing;
+
+    public Fragment() {
+    }
+
+    // ----- host and arguments -----
+
+    public final FragmentActivity getActivity() {
+        return host;
+    }
+
+    public final FragmentActivity i() {
+        return host;
+    }
+
+    public final FragmentActivity requireActivity() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return host;
+    }
+
+    public Context getContext() {
+        return host;
+    }
+
+    public final Context requireContext() {
+        return requireActivity();
+    }
+
+    public final Resources getResources() {
+        return requireContext().getResources();
+    }
+
+    public final String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public final String getString(int resId, Object... formatArgs) {
+        return getResources().getString(resId, formatArgs);
+    }
+
+    public final String r(int resId) {
+        return getString(resId);
+    }
+
+    public void setArguments(Bundle args) {
+        this.arguments = args;
+    }
+
+    public final void Q(Bundle args) {
+        setArguments(args);
+    }
+
+    public final Bundle getArguments() {
+        return arguments;
+    }
+
+    public final Bundle requireArguments() {
+        if (arguments == null) {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+        return arguments;
+    }
+
+    public final FragmentManager getParentFragmentManager() {
+        return fragmentManager;
+    }
+
+    public final FragmentManager getFragmentManager() {
+        return fragmentManager;
+    }
+
+    public final String getTag() {
+        return tag;
+    }
+
+    public final int getId() {
+        return containerId;
+    }
+
+    public View getView() {
+        return L;
+    }
+
+    public final View requireView() {
+        if (L == null) {
+            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
+        }
+        return L;
+    }
+
+    public final boolean isAdded() {
+        return host != null && added;
+    }
+
+    public final boolean isHidden() {
+        return hidden;
+    }
+
+    public final boolean isVisible() {
+        return isAdded() && !hidden && L != null && L.getVisibility() == View.VISIBLE;
+    }
+
+    /** R8 name of isVisible(). */
+    public final boolean u() {
+        return isVisible();
+    }
+
+    public final boolean isRemoving() {
+        return removing;
+    }
+
+    // ----- lifecycle (real names call the R8-named hooks the app overrides) -----
+
+    public void onAttach(Context context) {
+        x();
+    }
+
+    /** R8 name of onAttach: sets mCalled. */
+    public void x() {
+        J = true;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        J = true;
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return A(inflater, container);
+    }
+
+    /** R8 name of onCreateView: no view by default. */
+    public View A(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public void onActivityCreated(Bundle savedInstanceState) {
+        v();
+    }
+
+    /** R8 name of onActivityCreated: sets mCalled. */
+    public void v() {
+        J = true;
+    }
+
+    public void onStart() {
+        J = true;
+    }
+
+    public void onResume() {
+        J = true;
+    }
+
+    public void onHiddenChanged(boolean hidden) {
+    }
+
+    public void onPause() {
+        J = true;
+    }
+
+    public void onStop() {
+        J = true;
+    }
+
+    public void onDestroyView() {
+        J = true;
+    }
+
+    public void onDestroy() {
+        C();
+    }
+
+    /** R8 name of onDestroy: sets mCalled. */
+    public void C() {
+        J = true;
+    }
+
+    public void onDetach() {
+        J = true;
+    }
+
+    public void startActivity(android.content.Intent intent) {
+        requireActivity().startActivity(intent);
+    }
+
+    public void startActivityForResult(android.content.Intent intent, int requestCode) {
+        requireActivity().startActivityForResult(intent, requestCode);
+    }
+}

@@ -1,0 +1,283 @@
+// Stand-in for androidx.fragment.app.FragmentManager (AndroidX Fragment, Google Maven only).
+// It runs committed transactions at once: an added fragment gets onAttach/onCreate/onCreateView
+// and its view is put into the container (found in the host activity by id); remove takes the
+// view out and ends the fragment; hide/show switch its visibility. Transactions put on the back
+// stack are undone by popBackStack (and by Back, through the FragmentActivity).
+// R8 name: A(String) = findFragmentByTag(String).
+package androidx.fragment.app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class FragmentManager {
+    final FragmentActivity host;
+    final ArrayList<Fragment> added = new ArrayList<>();
+    final ArrayList<BackStackRecord> backStack = new ArrayList<>();
+    private final ArrayList<BackStackRecord> pending = new ArrayList<>();
+    private boolean executing;
+    private boolean destroyed;
+    private int nextIndex;
+
+    FragmentManager(FragmentActivity host) {
+        this.host = host;
+    }
+
+    public FragmentTransaction beginTransaction() {
+        return new BackStackRecord(this);
+    }
+
+    public Fragment findFragmentByTag(String tag) {
+        if (tag == null) {
+            return null;
+        }
+        for (int i = added.size() - 1; i >= 0; i--) {
+            Fragment fragment = added.get(i);
+            if (tag.equals(fragment.tag)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    public final Fragment A(String tag) {
+        return findFragmentByTag(tag);
+    }
+
+    public Fragment findFragmentById(int id) {
+        for (int i = added.size() - 1; i >= 0; i--) {
+            Fragment fragment = added.get(i);
+            if (fragment.containerId == id) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    public List<Fragment> getFragments() {
+        return Collections.unmodifiableList(new ArrayList<>(added));
+    }
+
+    public int getBackStackEntryCount() {
+        return backStack.size();
+    }
+
+    public boolean executePendingTransactions() {
+        return false;
+    }
+
+    public void popBackStack() {
+        popBackStackImmediate();
+    }
+
+    public boolean popBackStackImmediate() {
+        if (backStack.isEmpty()) {
+            return false;
+        }
+        BackStackRecord record = backStack.remove(backStack.size() - 1);
+        for (int i = record.ops.size() - 1; i >= 0; i--) {
+            FragmentTransaction.Op op = record.ops.get(i);
+            switch (op.cmd) {
+                case FragmentTransaction.OP_ADD:
+                    removeFragment(op.fragment);
+                    break;
+                case FragmentTransaction.OP_REPLACE:
+                    removeFragment(op.fragment);
+                    for (Fragment old : op.replaced) {
+                        addFragment(old);
+                    }
+                    break;
+                case FragmentTransaction.OP_REMOVE:
+                    addFragment(op.fragment);
+                    break;
+                case FragmentTransaction.OP_HIDE:
+                    setHidden(op.fragment, false);
+                    break;
+                case FragmentTransaction.OP_SHOW:
+                    setHidden(op.fragment, true);
+                    break;
+                default:
+                    break;
+            }
+        }
+        return true;
+    }
+
+    int execute(BackStackRecord record) {
+        int index = record.addToBackStack ? nextIndex++ : -1;
+        pending.add(record);
+        if (executing) {
+            return index;
+        }
+        executing = true;
+        try {
+            while (!pending.isEmpty()) {
+                run(pending.remove(0));
+            }
+        } finally {
+            executing = false;
+        }
+        return index;
+    }
+
+    private void run(BackStackRecord record) {
+        for (FragmentTransaction.Op op : record.ops) {
+            switch (op.cmd) {
+                case FragmentTransaction.OP_ADD:
+                    addFragment(op.fragment);
+                    break;
+                case FragmentTransaction.OP_REPLACE:
+                    for (Fragment old : new ArrayList<>(added)) {
+                        if (old != op.fragment && old.containerId == op.fragment.containerId) {
+                            op.replaced.add(old);
+                            removeFragment(old);
+                        }
+                    }
+                    addFragment(op.fragment);
+                    break;
+                case FragmentTransaction.OP_REMOVE:
+                    removeFragment(op.fragment);
+                    break;
+                case FragmentTransaction.OP_HIDE:
+                    setHidden(op.fragment, true);
+                    break;
+                case FragmentTransaction.OP_SHOW:
+                    setHidden(op.fragment, false);
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (record.addToBackStack) {
+            backStack.add(record);
+            host.backStackChanged();
+        }
+    }
+
+    private void addFragment(Fragment fragment) {
+        if (fragment == null || added.contains(fragment)) {
+            return;
+        }
+        if (destroyed) {
+            throw new IllegalStateException("FragmentManager has been destroyed");
+        }
+        added.add(fragment);
+        fragment.added = true;
+        fragment.removing = false;
+        fragment.host = host;
+        fragment.fragmentManager = this;
+        fragment.onAttach(host);
+        fragment.onCreate(null);
+        ViewGroup container = null;
+        if (fragment.containerId != 0) {
+            View found = host.findViewById(fragment.containerId);
+            if (!(found instanceof ViewGroup)) {
+                added.remove(fragment);
+                fragment.added = false;
+                throw new IllegalArgumentException("No view found for id 0x"
+                        + Integer.toHexString(fragment.containerId) + " for fragment " + fragment);
+            }
+            container = (ViewGroup) found;
+        }
+        fragment.container = container;
+        LayoutInflater inflater = host.getLayoutInflater();
+        View view = fragment.onCreateView(inflater, container, null);
+        fragment.L = view;
+        if (view != null) {
+            if (container != null && view.getParent() == null) {
+                container.addView(view);
+            }
+            if (fragment.hidden) {
+                view.setVisibility(View.GONE);
+            }
+            fragment.onViewCreated(view, null);
+        }
+        fragment.onActivityCreated(null);
+        if (host.started) {
+            fragment.onStart();
+        }
+        if (host.resumed) {
+            fragment.onResume();
+        }
+    }
+
+    private void removeFragment(Fragment fragment) {
+        if (fragment == null || !added.remove(fragment)) {
+            return;
+        }
+        fragment.removing = true;
+        if (host.resumed) {
+            fragment.onPause();
+        }
+        if (host.started) {
+            fragment.onStop();
+        }
+        View view = fragment.L;
+        if (view != null) {
+            fragment.onDestroyView();
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+        }
+        fragment.L = null;
+        fragment.container = null;
+        fragment.onDestroy();
+        fragment.onDetach();
+        fragment.added = false;
+        fragment.host = null;
+        fragment.fragmentManager = null;
+    }
+
+    private void setHidden(Fragment fragment, boolean hide) {
+        if (fragment == null || fragment.hidden == hide) {
+            return;
+        }
+        fragment.hidden = hide;
+        if (fragment.L != null) {
+            fragment.L.setVisibility(hide ? View.GONE : View.VISIBLE);
+        }
+        fragment.onHiddenChanged(hide);
+    }
+
+    void dispatchStart() {
+        for (Fragment fragment : new ArrayList<>(added)) {
+            fragment.onStart();
+        }
+    }
+
+    void dispatchResume() {
+        for (Fragment fragment : new ArrayList<>(added)) {
+            fragment.onResume();
+        }
+    }
+
+    void dispatchPause() {
+        for (Fragment fragment : new ArrayList<>(added)) {
+            fragment.onPause();
+        }
+    }
+
+    void dispatchStop() {
+        for (Fragment fragment : new ArrayList<>(added)) {
+            fragment.onStop();
+        }
+    }
+
+    void dispatchDestroy() {
+        for (int i = added.size() - 1; i >= 0; i--) {
+            Fragment fragment = added.remove(i);
+            if (fragment.L != null) {
+                fragment.onDestroyView();
+            }
+            fragment.onDestroy();
+            fragment.onDetach();
+            fragment.added = false;
+            fragment.host = null;
+        }
+        destroyed = true;
+    }
+}

@@ -1,0 +1,24 @@
+package app.bitmap;
+
+import app.options.ScanListenerB;
+
+/** Stand-in for Glide's DrawableTransformation: applies a bitmap transformation to drawables. */
+public final class DrawableTransformation implements ScanListenerB {
+    public final ScanListenerB wrapped;
+    public final boolean isRequired;
+
+    public DrawableTransformation(ScanListenerB wrapped, boolean isRequired) {
+        this.wrapped = wrapped;
+        this.isRequired = isRequired;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DrawableTransformation && wrapped.equals(((DrawableTransformation) o).wrapped);
+    }
+
+    @Override
+    public int hashCode() {
+        return wrapped.hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+package app.database;
+
+/** Stand-in for androidx.sqlite's SupportSQLiteDatabase: an open database handle. */
+public interface TransactionState {
+}

@@ -1,0 +1,28 @@
+package app.factory;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+import app.loader.LoaderRegistry;
+import app.loader.ModelLoader;
+import app.loader.ModelLoaderFactory;
+import app.loader2.MediaStoreUriLoader;
+
+/** Stand-in for Glide's QMediaStoreUriLoader.Factory: builds the loader for one data class. */
+public class UriLoaderFactory implements ModelLoaderFactory {
+    public final Context context;
+    public final Class dataClass;
+
+    public UriLoaderFactory(Context context, Class dataClass) {
+        this.context = context;
+        this.dataClass = dataClass;
+    }
+
+    @Override
+    public ModelLoader build(LoaderRegistry registry) {
+        return new MediaStoreUriLoader(context, registry.build(File.class, dataClass),
+                registry.build(Uri.class, dataClass), dataClass);
+    }
+}

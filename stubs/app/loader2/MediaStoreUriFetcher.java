@@ -1,0 +1,109 @@
+package app.loader2;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+import app.loader.LoadData;
+import app.loader.ModelLoader;
+import app.options.LoadOptions;
+import cache.DataOrigin;
+
+/**
+ * Stand-in for Glide's QMediaStoreUriLoader.QMediaStoreUriFetcher: on legacy storage loads the
+ * item's file through fileDelegate, otherwise the Uri itself through uriDelegate.
+ */
+public final class MediaStoreUriFetcher implements DataFetcher {
+    public final Context context;
+    public final ModelLoader fileDelegate;
+    public final ModelLoader uriDelegate;
+    public final Uri uri;
+    public final int width;
+    public final int height;
+    public final LoadOptions options;
+    public final Class dataClass;
+    public volatile DataFetcher delegate;
+
+    public MediaStoreUriFetcher(Context context, ModelLoader fileDelegate, ModelLoader uriDelegate, Uri uri,
+                                int width, int height, LoadOptions options, Class dataClass) {
+        this.context = context.getApplicationContext();
+        this.fileDelegate = fileDelegate;
+        this.uriDelegate = uriDelegate;
+        this.uri = uri;
+        this.width = width;
+        this.height = height;
+        this.options = options;
+        this.dataClass = dataClass;
+    }
+
+    @Override
+    public void loadData(Priority priority, DataCallback callback) {
+        try {
+            LoadData loadData;
+            if (Environment.isExternalStorageLegacy()) {
+                loadData = fileDelegate.buildLoadData(queryForFilePath(uri), width, height, options);
+            } else {
+                loadData = uriDelegate.buildLoadData(uri, width, height, options);
+            }
+            if (loadData == null || loadData.fetcher == null) {
+                callback.onLoadFailed(new IllegalArgumentException("Failed to build fetcher for: " + uri));
+                return;
+            }
+            delegate = loadData.fetcher;
+            delegate.loadData(priority, callback);
+        } catch (FileNotFoundException e) {
+            callback.onLoadFailed(e);
+        }
+    }
+
+    private File queryForFilePath(Uri uri) throws FileNotFoundException {
+        String path = null;
+        Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        if (TextUtils.isEmpty(path)) {
+            throw new FileNotFoundException("File path was empty in media store for: " + uri);
+        }
+        return new File(path);
+    }
+
+    @Override
+    public void cleanup() {
+        if (delegate != null) {
+            delegate.cleanup();
+        }
+    }
+
+    @Override
+    public void cancel() {
+        if (delegate != null) {
+            delegate.cancel();
+        }
+    }
+
+    @Override
+    public Class getDataClass() {
+        return dataClass;
+    }
+
+    @Override
+    public DataOrigin getDataSource() {
+        return DataOrigin.LOCAL;
+    }
+}

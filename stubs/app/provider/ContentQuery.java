@@ -1,0 +1,5 @@
+package app.provider;
+
+/** Stand-in for the query a batch operation is built with (only stored). */
+public class ContentQuery {
+}

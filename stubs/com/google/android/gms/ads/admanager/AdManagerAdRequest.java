@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads: com.google.android.gms.ads.admanager.AdManagerAdRequest.
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.AdRequest;
+
+public class AdManagerAdRequest extends AdRequest {
+    protected AdManagerAdRequest() {
+    }
+
+    public static class Builder {
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest();
+        }
+    }
+}

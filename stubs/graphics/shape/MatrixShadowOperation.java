@@ -1,0 +1,16 @@
+package graphics.shape;
+
+import android.graphics.Matrix;
+
+import java.util.ArrayList;
+
+/** Stand-in for the shadow operation Material's ShapePath.createShadowCompatOperation returns. */
+public class MatrixShadowOperation extends ShadowOperation {
+    public final ArrayList operations;
+    public final Matrix transform;
+
+    public MatrixShadowOperation(ArrayList operations, Matrix transform) {
+        this.operations = operations;
+        this.transform = transform;
+    }
+}

@@ -1,0 +1,18 @@
+package handlers;
+
+import android.os.Handler;
+import android.os.Message;
+
+/** Stand-in for a library's main-thread Handler.Callback; kind picks the library part (handles nothing here). */
+public final class MainHandlerCallback implements Handler.Callback {
+    public final int kind;
+
+    public MainHandlerCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean handleMessage(Message message) {
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for GPUImage's GPUImage, the off-screen renderer (R8 name rendering.ProgressCallback).
+// A renderer is not rebuilt: renderBitmap (getBitmapWithFilterApplied) returns a copy of its input.
+package rendering;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+public class ProgressCallback {
+    public final Context context;
+    public PhotoFilter filter;
+
+    public ProgressCallback(Context context) {
+        this.context = context;
+    }
+
+    public void setFilter(PhotoFilter filter) {
+        this.filter = filter;
+    }
+
+    public Bitmap renderBitmap(Bitmap bitmap) {
+        Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
+        return bitmap.copy(config, true);
+    }
+}

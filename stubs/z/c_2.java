@@ -1,0 +1,15 @@
+// Stand-in for the R8 name z.c_2 of AndroidX Core's ColorUtils (Google Maven only):
+// d(color, alpha) = setAlphaComponent.
+package z;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static int d(int color, int alpha) {
+        if (alpha < 0 || alpha > 255) {
+            throw new IllegalArgumentException("alpha must be between 0 and 255.");
+        }
+        return (color & 0x00ffffff) | (alpha << 24);
+    }
+}
