@@ -286,7 +286,7 @@ public final class DataLoadTask extends AsyncTask {
             case 0: {
                 try
                 {
-                    final JSONObject obj1 = ImageBlurHelper.loadFrameList();
+                    final JSONObject obj1 = ImageBlurHelper.loadFrameList(activity);
                     // The lists are replaced before parsing, so a failed load leaves them empty
                     // rather than holding the previous results.
                     com.bumptech.glide.d_2.a = new ArrayList();

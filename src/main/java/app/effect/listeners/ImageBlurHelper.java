@@ -179,19 +179,10 @@ public final class ImageBlurHelper {
 
     /**
      * Reads the online frames list, {"frame_img_list":[{"thumb":url,"image":url},...]}, from the
-     * address in the string resource frames_list_url. Returns null when there is no application
-     * yet or the list can't be read; a body that is not JSON throws JSONException.
+     * address in the string resource frames_list_url. Returns null when the list can't be read; a
+     * body that is not JSON throws JSONException.
      */
-    public static org.json.JSONObject loadFrameList() throws org.json.JSONException {
-        Context context;
-        try {
-            context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
-        if (context == null) {
-            return null;
-        }
+    public static org.json.JSONObject loadFrameList(Context context) throws org.json.JSONException {
         String address = context.getString(love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.R.string.frames_list_url);
         try {
             java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(address).openConnection();
