@@ -5,10 +5,7 @@ package c2;
 import x4.ImageLoaderConfiguration;
 
 public class ImageLoaderEngine {
-    public final ImageLoaderConfiguration configuration;
-
     public ImageLoaderEngine(ImageLoaderConfiguration configuration) {
-        this.configuration = configuration;
         com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(configuration.real);
     }
 }

@@ -6,7 +6,6 @@ import rendering.PhotoFilter;
 
 public class LevelsFilter extends PhotoFilter {
     public float level = 0.5f;
-    public int levelLocation;
 
     public float[] min = {0.0f, 0.0f, 0.0f};
     public float[] mid = {1.0f, 1.0f, 1.0f};

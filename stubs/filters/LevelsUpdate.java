@@ -4,11 +4,9 @@ package filters;
 
 public class LevelsUpdate implements Runnable {
     public final LevelsFilter filter;
-    public final int mode;
 
     public LevelsUpdate(LevelsFilter filter, int mode) {
         this.filter = filter;
-        this.mode = mode;
     }
 
     @Override

@@ -5,6 +5,5 @@ package filters;
 import rendering.PhotoFilter;
 
 public class LuminanceThresholdFilter extends PhotoFilter {
-    public float threshold = 0.5f;
     public int thresholdLocation;
 }

@@ -7,8 +7,4 @@ import rendering.PhotoFilter;
 public class RgbFilter extends PhotoFilter {
     public float red = 1.0f;
     public int redLocation;
-    public float green = 1.0f;
-    public int greenLocation;
-    public float blue = 1.0f;
-    public int blueLocation;
 }

@@ -14,10 +14,6 @@ public final class c2_2 {
         this.a = new Impl(insets);
     }
 
-    public WindowInsets toWindowInsets() {
-        return a.insets;
-    }
-
     public static final class Impl {
         final WindowInsets insets;
 

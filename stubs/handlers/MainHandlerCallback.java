@@ -5,10 +5,7 @@ import android.os.Message;
 
 /** Stand-in for a library's main-thread Handler.Callback; kind picks the library part (handles nothing here). */
 public final class MainHandlerCallback implements Handler.Callback {
-    public final int kind;
-
     public MainHandlerCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,14 +1,8 @@
 package helper;
 
-/** Stand-in for Glide's util.Preconditions (R8 name PhotoPathResolver) as this package calls it. */
-public final class PhotoPathResolver {
-    private PhotoPathResolver() {
-    }
-
-    public static Object checkNotNull(Object object) {
-        if (object == null) {
-            throw new NullPointerException("Argument must not be null");
-        }
-        return object;
-    }
+/**
+ * Stand-in for Glide's util.Preconditions (R8 name PhotoPathResolver) as this package calls it;
+ * app.checks.PhotoPathResolver does the work.
+ */
+public final class PhotoPathResolver extends app.checks.PhotoPathResolver {
 }

@@ -6,15 +6,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 public class ProgressCallback {
-    public final Context context;
-    public PhotoFilter filter;
-
     public ProgressCallback(Context context) {
-        this.context = context;
     }
 
     public void setFilter(PhotoFilter filter) {
-        this.filter = filter;
     }
 
     public Bitmap renderBitmap(Bitmap bitmap) {

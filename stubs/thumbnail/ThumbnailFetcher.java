@@ -1,3 +1,4 @@
+// Stand-in for Glide's ThumbFetcher: opens the MediaStore thumbnail file of a Uri as a stream.
 package thumbnail;
 
 import android.content.Context;
@@ -16,15 +17,12 @@ import java.io.InputStream;
 
 import cache.DataOrigin;
 
-/** Stand-in for Glide's ThumbFetcher: opens the MediaStore thumbnail file of a Uri as a stream. */
 public final class ThumbnailFetcher implements DataFetcher {
-    public final Context context;
     public final Uri uri;
     public final ThumbnailQuery query;
     public InputStream stream;
 
     public ThumbnailFetcher(Context context, Uri uri, ThumbnailQuery query) {
-        this.context = context;
         this.uri = uri;
         this.query = query;
     }

@@ -8,10 +8,7 @@ import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
 import java.util.Comparator;
 
 public class CollageHelper extends FuzzyKeyMemoryCache {
-    public final int mode;
-
     public CollageHelper(int mode, MemoryCache cache, Comparator<String> keyComparator) {
         super(cache, keyComparator);
-        this.mode = mode;
     }
 }

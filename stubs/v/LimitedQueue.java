@@ -8,10 +8,8 @@ import java.util.Comparator;
 
 public class LimitedQueue implements Comparator<String> {
     private final Comparator<String> comparator = MemoryCacheUtils.createFuzzyKeyComparator();
-    public final int mode;
 
     public LimitedQueue(int mode) {
-        this.mode = mode;
     }
 
     @Override

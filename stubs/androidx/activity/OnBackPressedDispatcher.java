@@ -13,27 +13,13 @@ public final class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    /** The owner (an activity) is not tracked: callbacks stay until removed. */
+    /** The owner (an activity) is not tracked: callbacks stay. */
     public void addCallback(Object owner, OnBackPressedCallback callback) {
         callbacks.add(callback);
-        callback.dispatchers.add(this);
-    }
-
-    public void addCallback(OnBackPressedCallback callback) {
-        addCallback(null, callback);
     }
 
     public void a(Object owner, OnBackPressedCallback callback) {
         addCallback(owner, callback);
-    }
-
-    public boolean hasEnabledCallbacks() {
-        for (int i = callbacks.size() - 1; i >= 0; i--) {
-            if (callbacks.get(i).isEnabled()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public void onBackPressed() {

@@ -21,10 +21,6 @@ public class SeekBarPreference {
         this.mSeekBarValue = preferences.getInt(key, defaultValue);
     }
 
-    public int getValue() {
-        return mSeekBarValue;
-    }
-
     public void setValue(int value) {
         value = Math.max(mMin, Math.min(value, mMax));
         if (value != mSeekBarValue) {

@@ -5,11 +5,9 @@ import app.options.ScanListenerB;
 /** Stand-in for Glide's DrawableTransformation: applies a bitmap transformation to drawables. */
 public final class DrawableTransformation implements ScanListenerB {
     public final ScanListenerB wrapped;
-    public final boolean isRequired;
 
     public DrawableTransformation(ScanListenerB wrapped, boolean isRequired) {
         this.wrapped = wrapped;
-        this.isRequired = isRequired;
     }
 
     @Override

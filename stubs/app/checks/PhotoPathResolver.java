@@ -1,10 +1,7 @@
 package app.checks;
 
 /** Stand-in for Glide's util.Preconditions (R8 name PhotoPathResolver) as this package calls it. */
-public final class PhotoPathResolver {
-    private PhotoPathResolver() {
-    }
-
+public class PhotoPathResolver {
     public static Object checkNotNull(Object object) {
         if (object == null) {
             throw new NullPointerException("Argument must not be null");

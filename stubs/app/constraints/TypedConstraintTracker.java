@@ -10,11 +10,8 @@ import app.trackers.TrackerState;
  * storage not low, ...); kind picks which one. The state is a Boolean "condition holds".
  */
 public final class TypedConstraintTracker extends BaseConstraintTracker {
-    public final int kind;
-
     public TypedConstraintTracker(Context context, TaskExecutor taskExecutor, int kind) {
         super(new TrackerState());
-        this.kind = kind;
     }
 
     @Override

@@ -4,9 +4,6 @@ import android.database.sqlite.SQLiteStatement;
 
 /** Stand-in for androidx.sqlite's FrameworkSQLiteStatement: wraps a compiled platform statement. */
 public class CompiledStatement {
-    public final SQLiteStatement statement;
-
     public CompiledStatement(SQLiteStatement statement) {
-        this.statement = statement;
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for Glide's QMediaStoreUriLoader.Factory: builds the loader for one data class.
 package app.factory;
 
 import android.content.Context;
@@ -10,7 +11,6 @@ import app.loader.ModelLoader;
 import app.loader.ModelLoaderFactory;
 import app.loader2.MediaStoreUriLoader;
 
-/** Stand-in for Glide's QMediaStoreUriLoader.Factory: builds the loader for one data class. */
 public class UriLoaderFactory implements ModelLoaderFactory {
     public final Context context;
     public final Class dataClass;

@@ -1,3 +1,5 @@
+// Stand-in for Glide's QMediaStoreUriLoader.QMediaStoreUriFetcher: on legacy storage loads the
+// item's file through fileDelegate, otherwise the Uri itself through uriDelegate.
 package app.loader2;
 
 import android.content.Context;
@@ -18,10 +20,6 @@ import app.loader.ModelLoader;
 import app.options.LoadOptions;
 import cache.DataOrigin;
 
-/**
- * Stand-in for Glide's QMediaStoreUriLoader.QMediaStoreUriFetcher: on legacy storage loads the
- * item's file through fileDelegate, otherwise the Uri itself through uriDelegate.
- */
 public final class MediaStoreUriFetcher implements DataFetcher {
     public final Context context;
     public final ModelLoader fileDelegate;

@@ -22,11 +22,4 @@ public class TrackerState {
     public synchronized void onConstraintMet(Listener listener) {
         listeners.remove(listener);
     }
-
-    public synchronized void setState(Object newState) {
-        state = newState;
-        for (Object listener : listeners.toArray()) {
-            ((Listener) listener).onStateChanged(newState);
-        }
-    }
 }

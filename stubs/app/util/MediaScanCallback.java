@@ -1,13 +1,7 @@
+// Stand-in for an R8 outline of AndroidX VersionedParcelable's parcel code (the child prefix
+// join): concat(builder, a, b) appends two strings to a builder and returns the text, as the
+// app's own media.MediaScanCallback does.
 package app.util;
 
-/** R8 outline used by the parcel code: appends two strings to a builder and returns the text. */
-public final class MediaScanCallback {
-    private MediaScanCallback() {
-    }
-
-    public static String concat(StringBuilder sb, String a, String b) {
-        sb.append(a);
-        sb.append(b);
-        return sb.toString();
-    }
+public final class MediaScanCallback extends media.MediaScanCallback {
 }

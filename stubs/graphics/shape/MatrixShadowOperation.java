@@ -6,11 +6,6 @@ import java.util.ArrayList;
 
 /** Stand-in for the shadow operation Material's ShapePath.createShadowCompatOperation returns. */
 public class MatrixShadowOperation extends ShadowOperation {
-    public final ArrayList operations;
-    public final Matrix transform;
-
     public MatrixShadowOperation(ArrayList operations, Matrix transform) {
-        this.operations = operations;
-        this.transform = transform;
     }
 }

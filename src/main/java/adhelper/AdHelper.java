@@ -17,11 +17,9 @@ public final class AdHelper {
     // how long the dialog shows before the ad is asked for
     public static final long TIMEOUT_MS = 1000L;
 
-    public final Activity activity;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public AdHelper(Activity activity) {
-        this.activity = activity;
     }
 
     public void showInterstitialWithTimeout(adlistener.ShowAdListener listener) {

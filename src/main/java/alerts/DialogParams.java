@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 /**
  * What a DialogBuilder's dialog shows: title, message or item list, and up to three buttons.
  */
-public final class DialogParams {
+public class DialogParams {
     public CharSequence title;
     public CharSequence message;
     public CharSequence[] items;

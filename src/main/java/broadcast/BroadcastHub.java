@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 
 import java.util.ArrayList;

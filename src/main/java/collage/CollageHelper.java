@@ -1,7 +1,6 @@
 package collage;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 
 import app.photopicker.PhotoPickerFragment;
 
@@ -10,13 +9,10 @@ import app.photopicker.PhotoPickerFragment;
  * BaseCollageActivity/MainActivity); the picker reads activity and fragment from it.
  */
 public final class CollageHelper {
-    public final int mode;
     public final Activity activity;
     public final PhotoPickerFragment fragment;
-    public ProgressDialog progressDialog;
 
     public CollageHelper(int mode, Activity activity, PhotoPickerFragment fragment) {
-        this.mode = mode;
         this.activity = activity;
         this.fragment = fragment;
     }

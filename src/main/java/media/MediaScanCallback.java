@@ -4,7 +4,7 @@ package media;
  * R8 holder of small static helpers (string joins, a linear step) whose type also serves as the
  * marker that picks one photo.ui.MediaScanner constructor; callers pass a null of it.
  */
-public final class MediaScanCallback {
+public class MediaScanCallback {
 
     public static String concat(StringBuilder sb, String a, String b) {
         sb.append(a);

@@ -6,12 +6,10 @@ import java.util.ArrayList;
 
 /** A queued local broadcast: the intent and the receiver entries that matched it. */
 public final class BroadcastMessage {
-    public final int kind;
     public final Intent intent;
     public final ArrayList receivers;
 
     public BroadcastMessage(int kind, Intent intent, ArrayList receivers) {
-        this.kind = kind;
         this.intent = intent;
         this.receivers = receivers;
     }

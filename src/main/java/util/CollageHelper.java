@@ -10,14 +10,10 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListe
  * share of bytes read so far.
  */
 public final class CollageHelper implements ImageLoadingProgressListener {
-    public final Object tag;
     public final ProgressBar progressBar;
-    public final int mode;
 
     public CollageHelper(Object tag, ProgressBar progressBar, int mode) {
-        this.tag = tag;
         this.progressBar = progressBar;
-        this.mode = mode;
     }
 
     @Override

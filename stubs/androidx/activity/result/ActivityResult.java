@@ -21,14 +21,6 @@ public final class ActivityResult implements Parcelable {
         this.f = in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in);
     }
 
-    public int getResultCode() {
-        return e;
-    }
-
-    public Intent getData() {
-        return f;
-    }
-
     @Override
     public int describeContents() {
         return 0;

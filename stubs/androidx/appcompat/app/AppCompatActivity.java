@@ -21,15 +21,10 @@ public class AppCompatActivity extends FragmentActivity {
     }
 
     public void setSupportActionBar(Toolbar toolbar) {
-        getDelegate().toolbar = toolbar;
         try {
             setActionBar(toolbar);
         } catch (IllegalStateException windowHasActionBar) {
             // The window already has its own action bar; the toolbar stays a plain view.
         }
-    }
-
-    public android.app.ActionBar getSupportActionBar() {
-        return getActionBar();
     }
 }

@@ -5,11 +5,8 @@ package androidx.appcompat.app;
 
 import android.app.Activity;
 
-import androidx.appcompat.widget.Toolbar;
-
 public class AppCompatDelegate {
     final Activity activity;
-    Toolbar toolbar;
 
     AppCompatDelegate(Activity activity) {
         this.activity = activity;

@@ -50,22 +50,7 @@ public class BackStackRecord extends FragmentTransaction {
     }
 
     @Override
-    public int commit() {
-        return commitInternal(false);
-    }
-
-    @Override
-    public int commitAllowingStateLoss() {
-        return commitInternal(true);
-    }
-
-    @Override
     public void commitNow() {
         commitInternal(false);
-    }
-
-    @Override
-    public void commitNowAllowingStateLoss() {
-        commitInternal(true);
     }
 }

@@ -21,14 +21,11 @@ public class Fragment {
     public View L;
 
     FragmentActivity host;
-    FragmentManager fragmentManager;
     Bundle arguments;
     String tag;
     int containerId;
-    ViewGroup container;
     boolean added;
     boolean hidden;
-    boolean removing;
 
     public Fragment() {
     }
@@ -50,10 +47,6 @@ public class Fragment {
         return host;
     }
 
-    public Context getContext() {
-        return host;
-    }
-
     public final Context requireContext() {
         return requireActivity();
     }
@@ -64,10 +57,6 @@ public class Fragment {
 
     public final String getString(int resId) {
         return getResources().getString(resId);
-    }
-
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
     }
 
     public final String r(int resId) {
@@ -86,46 +75,8 @@ public class Fragment {
         return arguments;
     }
 
-    public final Bundle requireArguments() {
-        if (arguments == null) {
-            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        }
-        return arguments;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        return fragmentManager;
-    }
-
-    public final FragmentManager getFragmentManager() {
-        return fragmentManager;
-    }
-
-    public final String getTag() {
-        return tag;
-    }
-
-    public final int getId() {
-        return containerId;
-    }
-
-    public View getView() {
-        return L;
-    }
-
-    public final View requireView() {
-        if (L == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
-        }
-        return L;
-    }
-
     public final boolean isAdded() {
         return host != null && added;
-    }
-
-    public final boolean isHidden() {
-        return hidden;
     }
 
     public final boolean isVisible() {
@@ -135,10 +86,6 @@ public class Fragment {
     /** R8 name of isVisible(). */
     public final boolean u() {
         return isVisible();
-    }
-
-    public final boolean isRemoving() {
-        return removing;
     }
 
     // ----- lifecycle (real names call the R8-named hooks the app overrides) -----
@@ -211,13 +158,5 @@ public class Fragment {
 
     public void onDetach() {
         J = true;
-    }
-
-    public void startActivity(android.content.Intent intent) {
-        requireActivity().startActivity(intent);
-    }
-
-    public void startActivityForResult(android.content.Intent intent, int requestCode) {
-        requireActivity().startActivityForResult(intent, requestCode);
     }
 }

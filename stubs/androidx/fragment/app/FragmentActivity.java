@@ -5,7 +5,6 @@
 package androidx.fragment.app;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedCallback;
 
 public class FragmentActivity extends ComponentActivity {
     public final FragmentController t = new FragmentController(this);
@@ -13,25 +12,8 @@ public class FragmentActivity extends ComponentActivity {
     boolean started;
     boolean resumed;
 
-    /** Pops the fragment back stack on Back while it holds entries, as the library does. */
-    private final OnBackPressedCallback backStackCallback = new OnBackPressedCallback(false) {
-        @Override
-        public void handleOnBackPressed() {
-            t.b().popBackStackImmediate();
-            backStackChanged();
-        }
-    };
-
-    public FragmentActivity() {
-        getOnBackPressedDispatcher().addCallback(this, backStackCallback);
-    }
-
     public FragmentManager getSupportFragmentManager() {
         return t.b();
-    }
-
-    void backStackChanged() {
-        backStackCallback.setEnabled(t.b().getBackStackEntryCount() > 0);
     }
 
     @Override

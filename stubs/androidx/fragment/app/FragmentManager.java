@@ -1,8 +1,7 @@
 // Stand-in for androidx.fragment.app.FragmentManager (AndroidX Fragment, Google Maven only).
 // It runs committed transactions at once: an added fragment gets onAttach/onCreate/onCreateView
 // and its view is put into the container (found in the host activity by id); remove takes the
-// view out and ends the fragment; hide/show switch its visibility. Transactions put on the back
-// stack are undone by popBackStack (and by Back, through the FragmentActivity).
+// view out and ends the fragment; hide/show switch its visibility.
 // R8 name: A(String) = findFragmentByTag(String).
 package androidx.fragment.app;
 
@@ -11,17 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public class FragmentManager {
     final FragmentActivity host;
     final ArrayList<Fragment> added = new ArrayList<>();
-    final ArrayList<BackStackRecord> backStack = new ArrayList<>();
     private final ArrayList<BackStackRecord> pending = new ArrayList<>();
     private boolean executing;
     private boolean destroyed;
-    private int nextIndex;
 
     FragmentManager(FragmentActivity host) {
         this.host = host;
@@ -48,70 +43,10 @@ public class FragmentManager {
         return findFragmentByTag(tag);
     }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = added.size() - 1; i >= 0; i--) {
-            Fragment fragment = added.get(i);
-            if (fragment.containerId == id) {
-                return fragment;
-            }
-        }
-        return null;
-    }
-
-    public List<Fragment> getFragments() {
-        return Collections.unmodifiableList(new ArrayList<>(added));
-    }
-
-    public int getBackStackEntryCount() {
-        return backStack.size();
-    }
-
-    public boolean executePendingTransactions() {
-        return false;
-    }
-
-    public void popBackStack() {
-        popBackStackImmediate();
-    }
-
-    public boolean popBackStackImmediate() {
-        if (backStack.isEmpty()) {
-            return false;
-        }
-        BackStackRecord record = backStack.remove(backStack.size() - 1);
-        for (int i = record.ops.size() - 1; i >= 0; i--) {
-            FragmentTransaction.Op op = record.ops.get(i);
-            switch (op.cmd) {
-                case FragmentTransaction.OP_ADD:
-                    removeFragment(op.fragment);
-                    break;
-                case FragmentTransaction.OP_REPLACE:
-                    removeFragment(op.fragment);
-                    for (Fragment old : op.replaced) {
-                        addFragment(old);
-                    }
-                    break;
-                case FragmentTransaction.OP_REMOVE:
-                    addFragment(op.fragment);
-                    break;
-                case FragmentTransaction.OP_HIDE:
-                    setHidden(op.fragment, false);
-                    break;
-                case FragmentTransaction.OP_SHOW:
-                    setHidden(op.fragment, true);
-                    break;
-                default:
-                    break;
-            }
-        }
-        return true;
-    }
-
     int execute(BackStackRecord record) {
-        int index = record.addToBackStack ? nextIndex++ : -1;
         pending.add(record);
         if (executing) {
-            return index;
+            return -1;
         }
         executing = true;
         try {
@@ -121,7 +56,7 @@ public class FragmentManager {
         } finally {
             executing = false;
         }
-        return index;
+        return -1;
     }
 
     private void run(BackStackRecord record) {
@@ -133,7 +68,6 @@ public class FragmentManager {
                 case FragmentTransaction.OP_REPLACE:
                     for (Fragment old : new ArrayList<>(added)) {
                         if (old != op.fragment && old.containerId == op.fragment.containerId) {
-                            op.replaced.add(old);
                             removeFragment(old);
                         }
                     }
@@ -152,10 +86,6 @@ public class FragmentManager {
                     break;
             }
         }
-        if (record.addToBackStack) {
-            backStack.add(record);
-            host.backStackChanged();
-        }
     }
 
     private void addFragment(Fragment fragment) {
@@ -167,9 +97,7 @@ public class FragmentManager {
         }
         added.add(fragment);
         fragment.added = true;
-        fragment.removing = false;
         fragment.host = host;
-        fragment.fragmentManager = this;
         fragment.onAttach(host);
         fragment.onCreate(null);
         ViewGroup container = null;
@@ -183,7 +111,6 @@ public class FragmentManager {
             }
             container = (ViewGroup) found;
         }
-        fragment.container = container;
         LayoutInflater inflater = host.getLayoutInflater();
         View view = fragment.onCreateView(inflater, container, null);
         fragment.L = view;
@@ -209,7 +136,6 @@ public class FragmentManager {
         if (fragment == null || !added.remove(fragment)) {
             return;
         }
-        fragment.removing = true;
         if (host.resumed) {
             fragment.onPause();
         }
@@ -224,12 +150,10 @@ public class FragmentManager {
             }
         }
         fragment.L = null;
-        fragment.container = null;
         fragment.onDestroy();
         fragment.onDetach();
         fragment.added = false;
         fragment.host = null;
-        fragment.fragmentManager = null;
     }
 
     private void setHidden(Fragment fragment, boolean hide) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentTransaction (AndroidX Fragment, Google Maven only):
-// records add/replace/remove/hide/show operations that commit hands to the FragmentManager.
+// records add/replace/remove/hide/show operations that commitNow hands to the FragmentManager.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
@@ -14,8 +14,6 @@ public abstract class FragmentTransaction {
     static final class Op {
         final int cmd;
         final Fragment fragment;
-        /** Fragments a replace took out of the container, so a pop can put them back. */
-        final ArrayList<Fragment> replaced = new ArrayList<>();
 
         Op(int cmd, Fragment fragment) {
             this.cmd = cmd;
@@ -24,8 +22,6 @@ public abstract class FragmentTransaction {
     }
 
     final ArrayList<Op> ops = new ArrayList<>();
-    boolean addToBackStack;
-    String name;
 
     void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
         if (tag != null) {
@@ -45,30 +41,8 @@ public abstract class FragmentTransaction {
         ops.add(new Op(opcmd, fragment));
     }
 
-    public FragmentTransaction add(Fragment fragment, String tag) {
-        doAddOp(0, fragment, tag, OP_ADD);
-        return this;
-    }
-
-    public FragmentTransaction add(int containerViewId, Fragment fragment) {
-        doAddOp(containerViewId, fragment, null, OP_ADD);
-        return this;
-    }
-
     public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
         doAddOp(containerViewId, fragment, tag, OP_ADD);
-        return this;
-    }
-
-    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
-        return replace(containerViewId, fragment, null);
-    }
-
-    public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
-        if (containerViewId == 0) {
-            throw new IllegalArgumentException("Must use non-zero containerViewId");
-        }
-        doAddOp(containerViewId, fragment, tag, OP_REPLACE);
         return this;
     }
 
@@ -87,17 +61,5 @@ public abstract class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction addToBackStack(String name) {
-        this.addToBackStack = true;
-        this.name = name;
-        return this;
-    }
-
-    public abstract int commit();
-
-    public abstract int commitAllowingStateLoss();
-
     public abstract void commitNow();
-
-    public abstract void commitNowAllowingStateLoss();
 }

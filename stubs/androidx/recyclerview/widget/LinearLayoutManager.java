@@ -3,7 +3,6 @@
 // The app constructs it with just the orientation; R8 name X0(int) = setOrientation(int).
 package androidx.recyclerview.widget;
 
-import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
@@ -13,14 +12,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public LinearLayoutManager(int orientation) {
         setOrientation(orientation);
-    }
-
-    public LinearLayoutManager(Context context) {
-        this(VERTICAL);
-    }
-
-    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation);
     }
 
     public int getOrientation() {

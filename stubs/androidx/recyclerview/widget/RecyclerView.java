@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -29,8 +28,6 @@ public class RecyclerView extends FrameLayout {
 
     private Adapter adapter;
     private LayoutManager layoutManager;
-    private ItemAnimator itemAnimator;
-    private boolean hasFixedSize;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private ViewGroup scroller;
     private LinearLayout content;
@@ -53,32 +50,14 @@ public class RecyclerView extends FrameLayout {
         }
     };
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setHasFixedSize(boolean hasFixedSize) {
-        this.hasFixedSize = hasFixedSize;
-    }
-
-    public boolean hasFixedSize() {
-        return hasFixedSize;
     }
 
     public void setItemAnimator(ItemAnimator animator) {
-        this.itemAnimator = animator;
-    }
-
-    public ItemAnimator getItemAnimator() {
-        return itemAnimator;
     }
 
     public void setLayoutManager(LayoutManager layout) {
@@ -87,10 +66,6 @@ public class RecyclerView extends FrameLayout {
             layout.recyclerView = this;
         }
         rebuild();
-    }
-
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
     }
 
     public void setAdapter(Adapter adapter) {
@@ -115,32 +90,12 @@ public class RecyclerView extends FrameLayout {
         return child == null ? null : HOLDERS.get(child);
     }
 
-    public ViewHolder getChildViewHolder(View child) {
-        return getChildViewHolderInt(child);
-    }
-
-    public int getChildAdapterPosition(View child) {
-        ViewHolder holder = getChildViewHolderInt(child);
-        return holder == null ? NO_POSITION : holder.getAdapterPosition();
-    }
-
     public int getAdapterPositionInRecyclerView(ViewHolder holder) {
         return holder.ownerRecyclerView == this ? holders.indexOf(holder) : NO_POSITION;
     }
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
-    }
-
-    public void scrollToPosition(int position) {
-        ViewHolder holder = findViewHolderForAdapterPosition(position);
-        if (holder != null && scroller != null) {
-            scroller.scrollTo(holder.itemView.getLeft(), holder.itemView.getTop());
-        }
-    }
-
-    public void smoothScrollToPosition(int position) {
-        scrollToPosition(position);
     }
 
     private int orientation() {
@@ -205,17 +160,7 @@ public class RecyclerView extends FrameLayout {
 
     @SuppressWarnings("unchecked")
     private void bind(ViewHolder holder, int position) {
-        holder.position = position;
         adapter.onBindViewHolder(holder, position);
-    }
-
-    /** The item views shown, in adapter order. */
-    public List<View> itemViews() {
-        ArrayList<View> views = new ArrayList<>();
-        for (ViewHolder holder : holders) {
-            views.add(holder.itemView);
-        }
-        return views;
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -231,34 +176,10 @@ public class RecyclerView extends FrameLayout {
             return 0;
         }
 
-        public long getItemId(int position) {
-            return NO_POSITION;
-        }
-
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         }
 
         public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public final void notifyDataSetChanged() {
-            mObservable.b();
-        }
-
-        public final void notifyItemChanged(int position) {
-            mObservable.c(position, 1, null);
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            mObservable.c(positionStart, itemCount, null);
-        }
-
-        public final void notifyItemInserted(int position) {
-            mObservable.b();
-        }
-
-        public final void notifyItemRemoved(int position) {
-            mObservable.b();
         }
     }
 
@@ -289,25 +210,12 @@ public class RecyclerView extends FrameLayout {
     public abstract static class ViewHolder {
         public final View itemView;
         public RecyclerView ownerRecyclerView;
-        int position = NO_POSITION;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return ownerRecyclerView == null ? NO_POSITION : position;
-        }
-
-        public final int getBindingAdapterPosition() {
-            return getAdapterPosition();
-        }
-
-        public final int getLayoutPosition() {
-            return getAdapterPosition();
         }
     }
 

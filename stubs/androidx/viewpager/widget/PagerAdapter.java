@@ -38,14 +38,6 @@ public abstract class PagerAdapter {
         return POSITION_UNCHANGED;
     }
 
-    public CharSequence getPageTitle(int position) {
-        return null;
-    }
-
-    public void notifyDataSetChanged() {
-        observable.notifyChanged();
-    }
-
     public void registerDataSetObserver(DataSetObserver observer) {
         observable.registerObserver(observer);
     }

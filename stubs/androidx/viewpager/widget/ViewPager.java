@@ -21,7 +21,6 @@ public class ViewPager extends FrameLayout {
 
     private final ArrayList<int[]> positions = new ArrayList<>();
     private final ArrayList<Object> objects = new ArrayList<>();
-    private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private int offscreenLimit = 1;
     private float downX;
     private float downY;
@@ -33,18 +32,6 @@ public class ViewPager extends FrameLayout {
             dataSetChanged();
         }
     };
-
-    public interface OnPageChangeListener {
-        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
-
-        void onPageSelected(int position);
-
-        void onPageScrollStateChanged(int state);
-    }
-
-    public ViewPager(Context context) {
-        this(context, null);
-    }
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -71,10 +58,6 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    public PagerAdapter getAdapter() {
-        return mAdapter;
-    }
-
     public void setCurrentItem(int item) {
         setCurrentItem(item, true);
     }
@@ -84,31 +67,12 @@ public class ViewPager extends FrameLayout {
             return;
         }
         int target = Math.max(0, Math.min(item, mAdapter.getCount() - 1));
-        boolean changed = target != mCurItem;
         mCurItem = target;
         populate();
-        if (changed) {
-            for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-                listener.onPageSelected(target);
-            }
-        }
     }
 
     public int getCurrentItem() {
         return mCurItem;
-    }
-
-    public void setOffscreenPageLimit(int limit) {
-        offscreenLimit = Math.max(1, limit);
-        populate();
-    }
-
-    public void addOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.add(listener);
-    }
-
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.remove(listener);
     }
 
     @Override

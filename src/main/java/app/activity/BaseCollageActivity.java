@@ -54,7 +54,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
             this.photoSession = new ImageResultHandler(this);
             this.photoSession.listener = new ResultCallback(this, 15);
         }
-        // Codes 41, 47 and 48 all pass the returned intent to the handler, and pendingRequest
+        // Codes 41, 47 and 48 all pass the returned intent to the handler, and lastRequestCode
         // records which one arrived. This happens only on RESULT_OK.
         if (requestCode == 41) {
             if (resultCode == RESULT_OK) {

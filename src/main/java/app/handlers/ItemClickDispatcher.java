@@ -83,7 +83,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
             Intent returnIntent = new Intent();
 
-            // The extra is written to launchIntent, while setResult sends the empty returnIntent.
+            // The extra is written to intent, while setResult sends the empty returnIntent.
             listener.intent.putExtra("text_2", listener.showText);
 
             listener.setResult(Activity.RESULT_OK, returnIntent);

@@ -643,7 +643,7 @@ public final class TileShapes extends ShapeFactory {
         });
 
         ShapeGroup shape23 = new ShapeGroup(shapeList23);
-        // This group, and shape30 and shape33, use setState(2) in place of the resource call that
+        // This group, and shape30 and shape33, use setSelectedIndex(2) in place of the resource call that
         // follows other groups.
         shape23.setSelectedIndex(2);
         ArrayList<PointF[]> shapeList24 = androidx.activity.result.c_2.p(shapes, shape23);

@@ -1,25 +1,13 @@
 package app.ui2;
 
-import android.content.Intent;
-import android.view.View;
-
 import com.zenroro.livewalpaper.Lwp_Act_Setting;
 
 /**
  * Picks the second photo of the wallpaper from the gallery; the result comes back to the
  * settings screen under request 2, which opens the mask editor with it.
  */
-public final class MenuItemClickListener3 implements View.OnClickListener {
-    public final Lwp_Act_Setting settingsActivity;
-
+public final class MenuItemClickListener3 extends MenuItemClickListener2 {
     public MenuItemClickListener3(Lwp_Act_Setting settingsActivity) {
-        this.settingsActivity = settingsActivity;
-    }
-
-    @Override
-    public void onClick(View v) {
-        Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setType("image/*");
-        this.settingsActivity.startActivityForResult(Intent.createChooser(intent, "Select Image From"), 2);
+        super(settingsActivity, 2);
     }
 }

@@ -30,7 +30,6 @@ public final class CollageCell {
     public final int viewHeight;
     public final Bitmap mask;
     public final boolean freeMode;
-    public final int index;
     public final Bitmap frameBitmap;
     public final Bitmap overlay;
     public int padding;
@@ -49,7 +48,6 @@ public final class CollageCell {
         this.viewHeight = viewHeight;
         this.mask = mask;
         this.freeMode = freeMode;
-        this.index = index;
         this.frameBitmap = frameBitmap;
         this.overlay = overlay;
         this.padding = padding;

@@ -60,7 +60,6 @@ public final class IconAdapter extends i0_2 implements View.OnClickListener {
 		// The background of the previously selected view is not reset, so several rows may stay
 		// highlighted.
 		if (selectable) {
-			if (this.selectedView != null && this.selectedView != view) this.selectedView.setBackgroundColor(0);
 			this.selectedPosition = position;
 			view.setBackgroundColor(this.highlightColor);
 			this.selectedView = view;
@@ -95,7 +94,7 @@ public final class IconAdapter extends i0_2 implements View.OnClickListener {
 		Drawable drawable = context.getResources().getDrawable(holder.iconResId);
 		holder.iconView.setImageDrawable(drawable);
 		{
-			// Both branches set the highlight color, so every bound row ends up highlighted.
+			// Only the selected row gets the highlight color; the others are cleared.
 			if (this.selectedPosition == position) {
 				itemView.setBackgroundColor(this.highlightColor);
 			} else {

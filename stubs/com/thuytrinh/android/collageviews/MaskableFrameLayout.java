@@ -17,11 +17,6 @@ public class MaskableFrameLayout extends FrameLayout {
     private Drawable mask;
     private final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public MaskableFrameLayout(Context context) {
-        super(context);
-        init();
-    }
-
     public MaskableFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

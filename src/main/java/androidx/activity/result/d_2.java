@@ -21,10 +21,6 @@ public final class d_2 implements AdClosedListener {
     public Intent intent;
     public String path;
 
-    public Object registry;
-    public String key;
-    public Object contract;
-
     public Handler g;
 
     /**
@@ -40,9 +36,6 @@ public final class d_2 implements AdClosedListener {
 
     public d_2(Object registry, String key, Object contract) {
         this.kind = 0;
-        this.registry = registry;
-        this.key = key;
-        this.contract = contract;
     }
 
     @Override

@@ -7,7 +7,7 @@ import colorpicker.ColorChangeListener;
 
 /**
  * Mode 1 sets the text colour; any other mode sets the background colour and keeps it in
- * textBackgroundColor.
+ * backgroundColor.
  */
 public final class ColorPickListener implements ColorChangeListener
 {

@@ -24,7 +24,7 @@ public final class FocusKeyboardHider implements View.OnFocusChangeListener {
             // outputDir is read but never used here.
             File outputDir = CreateCollageActivity.outputDir;
             CreateCollageActivity collageActivity = this.activity;
-            // The window token comes from the activity's inputView, not from the view that lost
+            // The window token comes from the activity's textInput, not from the view that lost
             // focus.
             View inputView = collageActivity.textInput;
             ((InputMethodManager)collageActivity.getSystemService("input_method")).hideSoftInputFromWindow(inputView.getWindowToken(), 0);

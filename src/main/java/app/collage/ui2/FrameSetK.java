@@ -6,7 +6,7 @@ import android.app.Application;
 public final class FrameSetK extends Application {
 
   /**
-   * The position in this array matches the sizes index that getSize returns. For example, the id
+   * The position in this array matches the sizes index that getAnchorPoints returns. For example, the id
    * at index 0 (2131231639) maps to sizes[0], and the id at index 4 (2131231623) maps to sizes[4].
    * When adding a layout, keep this array, sizes and both switches in step.
    */

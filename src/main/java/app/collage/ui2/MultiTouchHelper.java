@@ -318,7 +318,7 @@ public final class MultiTouchHelper {
         final TouchState current = this.current;
         final CollageView owner = (CollageView) this.owner;
         owner.pointerState.copyFrom(current);
-        // When cloneBitmapFromCache returns false, the method returns before invalidate, so
+        // When setTransform returns false, the method returns before invalidate, so
         // nothing is redrawn.
         if (selected instanceof ImageSticker) {
             final ImageSticker imageSticker = (ImageSticker) selected;

@@ -19,7 +19,6 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;

@@ -481,7 +481,7 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
         // 0 is horizontal orientation, so the frame picker scrolls sideways.
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(0);
         this.frameList.setLayoutManager(mLayoutManager);
-        // The length 61 must not exceed the entries in each StickerResources table. frameOffsets
+        // The length 61 must not exceed the entries in each StickerResources table. stickerWidths
         // holds an x,y pair per frame, so it needs 122 values.
         this.frames_ = new StickerItem[61];
         // items are filled in reverse order of the resource tables

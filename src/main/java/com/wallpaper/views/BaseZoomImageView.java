@@ -40,10 +40,6 @@ public abstract class BaseZoomImageView<S> extends AppCompatImageView {
     public float matchViewHeight;
     private final float[] values = new float[9];
 
-    protected BaseZoomImageView(Context context) {
-        super(context);
-    }
-
     protected BaseZoomImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -64,10 +60,6 @@ public abstract class BaseZoomImageView<S> extends AppCompatImageView {
     @Override
     public void setOnTouchListener(View.OnTouchListener listener) {
         userTouchListener = listener;
-    }
-
-    public void setOnDoubleTapListener(GestureDetector.OnDoubleTapListener listener) {
-        doubleTapListener = listener;
     }
 
     public static <S> void setState(BaseZoomImageView<S> view, S state) {

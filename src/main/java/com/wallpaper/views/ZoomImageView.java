@@ -10,11 +10,6 @@ import zoom.ZoomState;
 
 /** A zoom view whose touch state is ZoomState (see BaseZoomImageView). */
 public class ZoomImageView extends BaseZoomImageView<ZoomState> {
-    public ZoomImageView(Context context) {
-        super(context);
-        init(new ImageScaleListener(this), new MultiModeGestureListener(this), new ImageTouchListener(this), ZoomState.NONE);
-    }
-
     public ZoomImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(new ImageScaleListener(this), new MultiModeGestureListener(this), new ImageTouchListener(this), ZoomState.NONE);

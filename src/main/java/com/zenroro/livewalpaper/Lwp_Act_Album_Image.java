@@ -27,7 +27,6 @@ public class Lwp_Act_Album_Image extends Activity {
     public View imageSource;
     /** Returned as "path"; Lwp_Act_Background stores the background only for "dummypath". */
     public String imagePath;
-    public String imageName;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -35,7 +34,6 @@ public class Lwp_Act_Album_Image extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.lwp_act_album_image);
-        imageName = getIntent().getStringExtra("imageName");
         imagePath = "dummypath";
         imageSource = findViewById(R.id.album_frame);
         imageView = (TouchImageView) findViewById(R.id.album_image);

@@ -258,7 +258,7 @@ public class Lwp_Act_Background extends Activity implements View.OnClickListener
 
     /**
      * Shows a full-screen, cancelable promo dialog whose button acts on packageName through
-     * DialogLinkListener.
+     * BackgroundRateListener.
      */
     public final void showInfoDialog(String title, String description, final String packageName, int appIconRes, int bannerRes, Boolean showInterstitial){
         if(showInterstitial)

@@ -16,11 +16,6 @@ public class TouchImageView extends BaseZoomImageView<ImageTouchMode> {
     /** Zoom a double tap goes to; 0 means maxScale. */
     public float doubleTapScale;
 
-    public TouchImageView(Context context) {
-        super(context);
-        init(new ImageScaleListener(this), new MultiModeGestureListener(this), new ImageTouchListener(this), ImageTouchMode.NONE);
-    }
-
     public TouchImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(new ImageScaleListener(this), new MultiModeGestureListener(this), new ImageTouchListener(this), ImageTouchMode.NONE);

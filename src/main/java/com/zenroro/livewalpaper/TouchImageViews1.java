@@ -11,11 +11,6 @@ import app.ui2.ZoomTouchMode;
 
 /** A zoom view whose touch state is ZoomTouchMode (see BaseZoomImageView). */
 public class TouchImageViews1 extends BaseZoomImageView<ZoomTouchMode> {
-    public TouchImageViews1(Context context) {
-        super(context);
-        init(new ImageScaleListener(this), new MultiModeGestureListener(this), new ImageTouchListener(this), ZoomTouchMode.NONE);
-    }
-
     public TouchImageViews1(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(new ImageScaleListener(this), new MultiModeGestureListener(this), new ImageTouchListener(this), ZoomTouchMode.NONE);

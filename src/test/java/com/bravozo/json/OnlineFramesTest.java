@@ -11,8 +11,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -32,15 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.config.BaseCollageApplication;
+import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.MainActivity;
 import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.R;
 
 /** The online frames screens against the stand-in frames server with three images. */
@@ -60,18 +57,11 @@ public class OnlineFramesTest {
         RuntimeEnvironment.getApplication().onCreate();
         int[] colours = {Color.RED, Color.GREEN, Color.BLUE};
         for (int i = 0; i < 3; i++) {
-            Bitmap frame = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            frame.eraseColor(colours[i]);
-            try (FileOutputStream out = new FileOutputStream(new File(folder.getRoot(), "frame" + (i + 1) + ".png"))) {
-                frame.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            app.Fixtures.photo(folder.getRoot(), "frame" + (i + 1) + ".png", 40, 30, colours[i]);
         }
         server = new FrameServer(folder.getRoot(), 8765);
         server.start();
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        app.Fixtures.networkOn();
     }
 
     @After
@@ -90,10 +80,14 @@ public class OnlineFramesTest {
         return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap().getWidth() == 40;
     }
 
-    /** The grid shows the three thumbnails; a tap on the second opens it in Last_Screen. */
+    /** From home (online), the grid shows the three thumbnails; a tap on the second opens it in Last_Screen. */
     @Test
     public void gridShowsTheThumbnailsAndOpensTheTappedFrame() throws Exception {
-        After_Start activity = Robolectric.buildActivity(After_Start.class, new Intent()).setup().get();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.btn_statusapp).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(After_Start.class.getName(), open.getComponent().getClassName());
+        After_Start activity = Robolectric.buildActivity(After_Start.class, open).setup().get();
         // the loader's three threads take the last request first: cells finish in any order
         waitFor(() -> activity.gridView != null && activity.gridView.getChildCount() == 3
                 && java.util.stream.IntStream.range(0, 3).allMatch(i -> showsFrame(

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -78,16 +79,39 @@ public class CollageActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
+    /** Home's grid-from-gallery button, then the "Camera" folder in the picker. */
+    private static PhotoPickerFragment openCameraFolder(MainActivity home) {
+        home.myClickHandler(home.findViewById(love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.R.id.from_gallery_grid));
+        shadowOf(Looper.getMainLooper()).idle();
+        PhotoPickerFragment picker = (PhotoPickerFragment) home.getSupportFragmentManager().findFragmentByTag("myFragmentTag");
+        picker.gridView.performItemClick(picker.gridView.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return picker;
+    }
+
+    /** Done with nothing picked warns; past nine photos the pick is refused; a remove button takes one off. */
+    @Test
+    public void pickerKeepsBetweenOneAndNinePhotos() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PhotoPickerFragment picker = openCameraFolder(home);
+        picker.doneButton.performClick();
+        assertEquals("Please select at least one photo", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        GridView grid = picker.gridView;
+        for (int i = 0; i < 10; i++) grid.performItemClick(grid.getChildAt(0), 0, 0);
+        assertEquals(9, picker.selectedContainer.getChildCount());
+        assertEquals("You can select at most 9 photos", ShadowToast.getTextOfLatestToast());
+        picker.selectedContainer.getChildAt(4).findViewById(R.id.remove_photo).performClick();
+        assertEquals(8, picker.selectedContainer.getChildCount());
+        assertEquals(8, picker.selectedIds.size());
+        assertEquals("8", ((android.widget.TextView) grid.getChildAt(0).findViewById(R.id.selected_badge)).getText().toString());
+    }
+
     @Test
     public void pickThreePhotosSwitchLayoutDeleteOneAndSave() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.myClickHandler(home.findViewById(love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.R.id.from_gallery_grid));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        PhotoPickerFragment picker = (PhotoPickerFragment) home.getSupportFragmentManager().findFragmentByTag("myFragmentTag");
+        PhotoPickerFragment picker = openCameraFolder(home);
         GridView grid = picker.gridView;
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        grid.performItemClick(grid.getChildAt(0), 0, 0);     // the "Camera" folder
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         for (int i = 0; i < 3; i++) grid.performItemClick(grid.getChildAt(i), i, i);
         assertEquals(3, picker.selectedContainer.getChildCount());
         picker.doneButton.performClick();
@@ -105,8 +129,6 @@ public class CollageActivityTest {
         collage.panelList.findViewHolderForAdapterPosition(3).itemView.performClick();
         collage.panelList.findViewHolderForAdapterPosition(4).itemView.performClick();
         assertEquals(4, view.currentSlot);
-        android.view.View row3 = collage.panelList.findViewHolderForAdapterPosition(3).itemView;
-        assertEquals(0, ((android.graphics.drawable.ColorDrawable) row3.getBackground()).getColor());
 
         android.graphics.RectF cell = view.currentState().items[0].bounds;
         touch(view, MotionEvent.ACTION_DOWN, cell.centerX(), cell.centerY());
@@ -130,11 +152,9 @@ public class CollageActivityTest {
         assertEquals(1, collage.stickerContainer.getChildCount());
 
         int before = countJpegs();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         collage.findViewById(R.id.collage_save).performClick();
-        for (int i = 0; i < 100 && countJpegs() == before; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, countJpegs());
     }
 

@@ -26,6 +26,8 @@ import app.config.BaseCollageApplication;
 
 import com.filter.photo.effect.EffectsActivity;
 import com.minebex.lib.CollageActivity;
+import com.minebex.photocreation.LargeImageActivity;
+import androidx.activity.result.d_2;
 import com.minebex.text.TextData;
 
 import font.FontFragment;
@@ -38,9 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Issue 10: PIP editor from an own photo: frame, move, text, sticker, save, replace, recreate.
@@ -48,13 +50,7 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class PipActivityTest {
     private static String writePhoto(String name, int color) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        FileOutputStream out = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
-        return file.getAbsolutePath();
+        return app.Fixtures.photo(RuntimeEnvironment.getApplication().getCacheDir(), name, 400, 300, color).getAbsolutePath();
     }
 
     private static ActivityController<PipActivity> start() throws Exception {
@@ -96,7 +92,8 @@ public class PipActivityTest {
         touch(pip.pipView, MotionEvent.ACTION_DOWN, cx, cy);
         touch(pip.pipView, MotionEvent.ACTION_MOVE, cx + 30, cy + 30);
         touch(pip.pipView, MotionEvent.ACTION_UP, cx + 30, cy + 30);
-        assertTrue(!before.equals(pip.photoMatrix) || pip.pipView.frameRect.width() == 0);
+        assertTrue(pip.pipView.frameRect.width() > 0);
+        assertTrue(!before.equals(pip.photoMatrix));
 
         addText(pip, "Love");
         assertEquals(1, pip.textDataList.size());
@@ -108,26 +105,38 @@ public class PipActivityTest {
         stickers.performItemClick(stickers, 0, 0);
         assertEquals(1, pip.stickerContainer.getChildCount());
 
-        File[] old = BaseCollageApplication.photoFolder.listFiles();
-        int before2 = old == null ? 0 : old.length;
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        long started = System.currentTimeMillis();
         pip.findViewById(2131362021).performClick();
-        for (int i = 0; i < 100; i++) {
-            File[] now = BaseCollageApplication.photoFolder.listFiles((d, n) -> n.endsWith(".jpg"));
-            if (now != null && now.length > before2) break;
-            idle();
-            Thread.sleep(20);
-        }
-        File[] saved = BaseCollageApplication.photoFolder.listFiles((d, n) -> n.endsWith(".jpg"));
-        assertTrue(saved != null && saved.length > 0);
+        idle();
+        Intent viewer = shadowOf(pip).getNextStartedActivity();
+        assertNotNull("no viewer opened after the save", viewer);
+        assertEquals(LargeImageActivity.class.getName(), viewer.getComponent().getClassName());
+        File saved = new File(viewer.getStringExtra(d_2.EXTRA_IMAGE_PATH));
+        assertEquals(BaseCollageApplication.photoFolder, saved.getParentFile());
+        assertTrue(saved.getName().endsWith(".jpg") && saved.lastModified() >= started - 1000 && saved.length() > 0);
+    }
+
+    /** "Select Image for Replace": option item opens the gallery with requestCode; a picked photo answers it. */
+    private static void replace(PipActivity pip, int item, int requestCode, String name) throws Exception {
+        pip.findViewById(2131362017).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(item);
+        ShadowActivity.IntentForResult pick = shadowOf(pip).getNextStartedActivityForResult();
+        assertEquals(requestCode, pick.requestCode);
+        Intent data = new Intent().setData(Uri.fromFile(new File(writePhoto(name, 0xFFCC3333))));
+        shadowOf(pip).receiveResult(pick.intent, Activity.RESULT_OK, data);
     }
 
     @Test
-    public void replaceBackgroundAndKeepTextOnRecreate() throws Exception {
+    public void replacePhotoAndBackgroundAndKeepTextOnRecreate() throws Exception {
         ActivityController<PipActivity> controller = start();
         PipActivity pip = controller.get();
+        Bitmap photo = pip.photoBitmap;
         Bitmap background = pip.blurredBackground;
-        Intent data = new Intent().setData(Uri.fromFile(new File(writePhoto("bg.png", 0xFFCC3333))));
-        pip.onActivityResult(221, Activity.RESULT_OK, data);
+        replace(pip, 0, 443, "fg.png");
+        assertNotSame(photo, pip.photoBitmap);
+        assertSame(background, pip.blurredBackground);
+        replace(pip, 1, 221, "bg.png");
         assertNotSame(background, pip.blurredBackground);
 
         addText(pip, "Kept");

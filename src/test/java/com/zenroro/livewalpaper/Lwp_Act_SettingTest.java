@@ -11,14 +11,12 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.SeekBar;
 
 import app.config.BaseCollageApplication;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +45,7 @@ public class Lwp_Act_SettingTest {
 
     /** Saves a 200x100 photo and registers it with the gallery; returns its picked uri. */
     static Uri galleryPhoto(Activity act) throws Exception {
-        File file = new File(act.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = app.Fixtures.photo(act.getCacheDir(), "picked.png", 200, 100, 0);
         Gallery.path = file.getPath();
         Robolectric.setupContentProvider(Gallery.class, "gallery");
         return Uri.parse("content://gallery/images/1");

@@ -11,20 +11,8 @@ public class MaterialButton extends Button implements Checkable {
     private boolean checkable;
     private boolean checked;
 
-    public MaterialButton(Context context) {
-        super(context);
-    }
-
     public MaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setCheckable(boolean checkable) {
-        this.checkable = checkable;
-    }
-
-    public boolean isCheckable() {
-        return checkable;
     }
 
     @Override

@@ -9,10 +9,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class MaterialButtonToggleGroup extends LinearLayout {
-    public MaterialButtonToggleGroup(Context context) {
-        super(context);
-    }
-
     public MaterialButtonToggleGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -12,16 +12,8 @@ public class CheckableImageButton extends ImageButton implements Checkable {
     public boolean checkable = true;
     private boolean checked;
 
-    public CheckableImageButton(Context context) {
-        super(context);
-    }
-
     public CheckableImageButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setCheckable(boolean checkable) {
-        this.checkable = checkable;
     }
 
     @Override

@@ -10,15 +10,7 @@ import android.widget.CheckedTextView;
 public class NavigationMenuItemView extends CheckedTextView {
     public boolean checkable;
 
-    public NavigationMenuItemView(Context context) {
-        super(context);
-    }
-
     public NavigationMenuItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setCheckable(boolean checkable) {
-        this.checkable = checkable;
     }
 }

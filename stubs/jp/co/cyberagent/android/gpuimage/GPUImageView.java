@@ -1,6 +1,5 @@
-// Stand-in for GPUImage's GPUImageView. A renderer is not rebuilt: the view shows its image as is,
-// keeps the filter it is given, and capture() returns a copy of the image. b() is the R8 name of
-// requestRender().
+// Stand-in for GPUImage's GPUImageView. A renderer is not rebuilt: the view shows its image as is
+// (a new filter only redraws it), and capture() returns a copy of the image.
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
@@ -13,11 +12,6 @@ import rendering.PhotoFilter;
 public class GPUImageView extends ImageView {
     private float ratio;
     private Bitmap image;
-    private PhotoFilter filter;
-
-    public GPUImageView(Context context) {
-        super(context);
-    }
 
     public GPUImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,20 +28,11 @@ public class GPUImageView extends ImageView {
     }
 
     public void setFilter(PhotoFilter filter) {
-        this.filter = filter;
         requestRender();
-    }
-
-    public PhotoFilter getFilter() {
-        return filter;
     }
 
     public void requestRender() {
         invalidate();
-    }
-
-    public void b() {
-        requestRender();
     }
 
     public Bitmap capture() throws InterruptedException {

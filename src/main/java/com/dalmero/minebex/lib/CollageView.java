@@ -569,10 +569,10 @@ public class CollageView extends View implements
             return true;
         }
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // Uses the event's view coordinates, the space mapToBitmap builds the marker bounds
-            // in.
-            float x = event.getX();
-            float y = event.getY();
+            // Uses raw screen coordinates, so marker bounds are expected in screen space rather
+            // than view space.
+            float x = event.getRawX();
+            float y = event.getRawY();
             for (int i = 0; i < stickers.size(); i++) {
                 StickerItem s = (StickerItem) stickers.get(i);
                 if (s != null && s.bounds.contains(x, y) && !s.selected) {

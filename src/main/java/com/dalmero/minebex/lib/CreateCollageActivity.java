@@ -81,7 +81,6 @@ public class CreateCollageActivity extends Activity implements ButtonClickListen
     public View collageLayout;
     public ProgressDialog progressDialog;
     public int templateId;
-    public int type;
     /** The 1-based slot whose marker was tapped last. */
     public int pickedIndex;
     /** The CollageView's size. */
@@ -154,7 +153,6 @@ public class CreateCollageActivity extends Activity implements ButtonClickListen
         setContentView(R.layout.activity_create_collage);
         Intent intent = getIntent();
         templateId = intent.getIntExtra("frame", CollageApplication.layoutIds[0]);
-        type = intent.getIntExtra("type", 20);
         outputPath = app.config.BaseCollageApplication.photoFolder.getAbsolutePath();
 
         collageLayout = findViewById(R.id.collage_layout);

@@ -93,7 +93,7 @@ public class EffectsActivity extends Activity {
    public Button filterButton1;
    public Button filterButton23;
    /**
-    * The same bitmap object as CollageActivity.selectedBitmap, not a copy, so it is shared with
+    * The same bitmap object as CollageActivity.sharedBitmap, not a copy, so it is shared with
     * that screen.
     */
    public Bitmap sourceBitmap;
@@ -193,7 +193,7 @@ public class EffectsActivity extends Activity {
       // set layout visibility and animation
       effectsLayout.setVisibility(View.VISIBLE);
       effectsLayout.startAnimation(slideInAnimation);
-      // Depends on CollageActivity having set selectedBitmap before this screen opens; if it is
+      // Depends on CollageActivity having set sharedBitmap before this screen opens; if it is
       // null, the ratio calculation below throws.
       sourceBitmap = CollageActivity.sharedBitmap;
 

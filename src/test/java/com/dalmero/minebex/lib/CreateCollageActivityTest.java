@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import app.collage.ui2.BaseCollageApplication;
 import app.collage.ui2.CollageFrameApplication;
@@ -63,11 +62,7 @@ public class CreateCollageActivityTest {
     }
 
     private File photo(String name, int width, int height) throws Exception {
-        File file = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
+        return app.Fixtures.photo(activity.getCacheDir(), name, width, height, 0xFF3366CC);
     }
 
     private void touch(int action, float x, float y) {
@@ -149,7 +144,7 @@ public class CreateCollageActivityTest {
         assertEquals(120, replaced.bitmap.getWidth());
     }
 
-    /** Text tool: font, colour, background, alignment, done puts the text on the collage. */
+    /** Text tool: font, colour, alignment, done puts the text on the collage; a double tap deletes it. */
     @Test
     public void textToolAddsText() {
         activity.findViewById(R.id.collage_text).performClick();
@@ -165,6 +160,9 @@ public class CreateCollageActivityTest {
         ImageSticker text = (ImageSticker) activity.collageView.photos.get(0);
         assertTrue(text.finished);
         assertTrue(!activity.textDialog.isShowing());
+        // A double tap on an item other than an editable photo offers to delete it.
+        doubleTap(text).findViewById(2131362260).performClick();
+        assertEquals(0, activity.collageView.photos.size());
     }
 
     /** The fifteen preset buttons each put their sticker on the collage. */

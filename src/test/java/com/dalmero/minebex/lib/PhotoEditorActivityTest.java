@@ -22,13 +22,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoEditorActivityTest {
 
-    /** Own photo as background, a text on it, save: the JPEG is the trimmed picture, scaled. */
+    /** A preset background, then own photo as background, a text on it, save: the JPEG is the trimmed picture, scaled. */
     @Test
     public void photoWithTextIsSaved() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -37,13 +36,11 @@ public class PhotoEditorActivityTest {
         app.config.BaseCollageApplication.scrollRangeRight = 320;
         app.config.BaseCollageApplication.scrollRangeLeft = 470;
         PhotoEditorActivity editor = Robolectric.buildActivity(PhotoEditorActivity.class).setup().visible().get();
-        File photo = new File(editor.getCacheDir(), "bg.png");
-        Bitmap red = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        red.eraseColor(0xFFFF0000);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = app.Fixtures.photo(editor.getCacheDir(), "bg.png", 200, 100, 0xFFFF0000);
 
+        editor.findViewById(R.id.editor_background_button).performClick();
+        editor.findViewById(2).performClick();
+        assertEquals(PhotoEditorActivity.backgroundResources[2], shadowOf(editor.backgroundImage.getDrawable()).getCreatedFromResId());
         editor.findViewById(R.id.editor_background_button).performClick();
         editor.findViewById(0).performClick();
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
@@ -72,5 +69,19 @@ public class PhotoEditorActivityTest {
         // The transparent bands around the fitted photo are trimmed: the corners are the photo.
         assertEquals(0xFF, android.graphics.Color.red(jpeg.getPixel(3, 3)) | 0x0F);
         assertEquals(0, android.graphics.Color.blue(jpeg.getPixel(3, jpeg.getHeight() - 4)) & 0xF0);
+    }
+
+    /** Each of the fifteen preset buttons puts its sticker on the picture. */
+    @Test
+    public void presetButtonsAddStickers() {
+        PhotoEditorActivity editor = Robolectric.buildActivity(PhotoEditorActivity.class).setup().visible().get();
+        int[] buttons = {R.id.editor_preset_0, R.id.editor_preset_1, R.id.editor_preset_2, R.id.editor_preset_3,
+                R.id.editor_preset_4, R.id.editor_preset_5, R.id.editor_preset_6, R.id.editor_preset_7,
+                R.id.editor_preset_8, R.id.editor_preset_9, R.id.editor_preset_10, R.id.editor_preset_11,
+                R.id.editor_preset_12, R.id.editor_preset_13, R.id.editor_preset_14};
+        for (int button : buttons) {
+            editor.findViewById(button).performClick();
+        }
+        assertEquals(15, editor.stickerLayer.getChildCount());
     }
 }

@@ -21,7 +21,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import app.config.BaseCollageApplication;
 
@@ -29,16 +28,10 @@ import app.config.BaseCollageApplication;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EffectsActivityTest {
 
-    private static Bitmap photo(int w, int h) {
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 80, 40));
-        return bitmap;
-    }
-
-    /** PIP hands its photo over, two filters are applied, the bar moves, save hands it back. */
+    /** PIP hands its photo over, each filter applies, the bar tunes it, hold compares, save hands it back. */
     @Test
     public void effectsOnThePipPhotoComeBackAtThePhotoSize() throws Exception {
-        CollageActivity.sharedBitmap = photo(300, 200);
+        CollageActivity.sharedBitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         ActivityController<EffectsActivity> controller = Robolectric.buildActivity(EffectsActivity.class, new Intent()).setup();
         EffectsActivity activity = controller.get();
 
@@ -55,6 +48,13 @@ public class EffectsActivityTest {
         // The last button (id 20) is the RGB filter: the bar sets its red level.
         assertEquals(0.8f, ((filters.RgbFilter) activity.currentFilter).red, 1e-6f);
 
+        // Hold to compare: the original shows while the button is pressed.
+        android.view.View compare = activity.findViewById(2131362060);
+        compare.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(android.view.View.VISIBLE, activity.previewImage.getVisibility());
+        compare.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals(android.view.View.INVISIBLE, activity.previewImage.getVisibility());
+
         activity.findViewById(2131362104).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -65,22 +65,15 @@ public class EffectsActivityTest {
     /** The collage sticker's PNG is filtered and saved as a new PNG whose path comes back. */
     @Test
     public void stylishEffectsSaveTheFilteredPng() throws Exception {
-        File input = new File(BaseCollageApplication.photoFolder, "sticker.png");
-        input.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(input)) {
-            photo(120, 90).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File input = app.Fixtures.photo(BaseCollageApplication.photoFolder, "sticker.png", 120, 90, Color.rgb(200, 80, 40));
         Intent intent = new Intent().putExtra("inputpath", input.getAbsolutePath());
         StylishEffectsActivity activity = Robolectric.buildActivity(StylishEffectsActivity.class, intent).setup().get();
 
         activity.findViewById(2131362145).performClick();
         assertNotNull(activity.currentFilter);
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         activity.findViewById(2131362104).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            Thread.sleep(50);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        }
         assertTrue(activity.isFinishing());
         String path = shadowOf(activity).getResultIntent().getStringExtra("savepath");
         assertTrue(new File(path).length() > 0);

@@ -80,7 +80,7 @@ public class MainActivity extends BaseCollageActivity implements
 	public AdManager adHelper;
 
 	/**
-	 * activity and lastRequestCode are inherited from BaseActivity. Starting lastRequestCode at 41
+	 * activity and lastRequestCode are inherited from BaseCollageActivity. Starting lastRequestCode at 41
 	 * means openPipEditor does nothing until a gallery or camera result has set it to 48 or 44.
 	 */
 	public MainActivity() {
@@ -320,7 +320,7 @@ public class MainActivity extends BaseCollageActivity implements
 			pathResolver.launch(false);
 		} else if (v.getId() == R.id.btn_collage) {
 			Intent multipic = new Intent();
-			// CollageState.activeCount selects the mode CollageSubCatagory opens in. The values
+			// BaseCollageApplication.activeCount selects the mode CollageSubCatagory opens in. The values
 			// used here are 4, 0, 6, 2 and 3, and this screen finishes after each launch.
 			app.collage.ui2.BaseCollageApplication.activeCount = 4;
 			multipic.setClass(MainActivity.this, CollageSubCatagory.class);

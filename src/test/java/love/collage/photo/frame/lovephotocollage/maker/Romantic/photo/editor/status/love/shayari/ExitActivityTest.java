@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -13,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the exit page and the MyViewFlipper widget. */
+/** Job 4: the exit page. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitActivityTest {
 
@@ -30,20 +29,5 @@ public class ExitActivityTest {
         ExitActivity other = Robolectric.buildActivity(ExitActivity.class).setup().get();
         other.findViewById(R.id.yes).performClick();
         assertTrue(other.isFinishing());
-    }
-
-    @Test
-    public void viewFlipperFlipsAndDetaches() {
-        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().visible().get();
-        MyViewFlipper flipper = new MyViewFlipper(exit, null);
-        flipper.addView(new android.view.View(exit));
-        flipper.addView(new android.view.View(exit));
-        ViewGroup root = (ViewGroup) exit.findViewById(android.R.id.content);
-        root.addView(flipper);
-        flipper.showNext();
-        assertEquals(1, flipper.getDisplayedChild());
-        flipper.startFlipping();
-        root.removeView(flipper);
-        assertEquals(null, flipper.getParent());
     }
 }

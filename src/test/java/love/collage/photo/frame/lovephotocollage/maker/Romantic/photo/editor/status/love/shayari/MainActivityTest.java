@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.TextView;
@@ -26,7 +25,6 @@ import com.talnedor.status.free.BirthdayStatusCategoeris;
 import com.zenroro.livewalpaper.Lwp_Act_Setting;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 2: every home button opens its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +71,7 @@ public class MainActivityTest {
         MainActivity act = home();
         act.findViewById(R.id.btn_statusapp).performClick();
         assertEquals(null, shadowOf(act).getNextStartedActivity());
+        assertEquals("Please check your internet connection!!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -84,10 +84,7 @@ public class MainActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(act).getNextStartedActivityForResult();
         assertEquals(48, pick.requestCode);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File photo = new File(act.getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = app.Fixtures.photo(act.getCacheDir(), "photo.jpg", 40, 30, 0xFF00FF00);
         shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent pip = shadowOf(act).getNextStartedActivityForResult().intent;
         assertEquals(PipActivity.class.getName(), pip.getComponent().getClassName());
@@ -97,11 +94,7 @@ public class MainActivityTest {
         ShadowActivity.IntentForResult capture = shadowOf(act).getNextStartedActivityForResult();
         assertEquals(44, capture.requestCode);
         assertNotNull(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
-        BaseCollageApplication.photoFolder.mkdirs();
-        File pic = new File(BaseCollageApplication.photoFolder, "pic.jpg");
-        try (FileOutputStream out = new FileOutputStream(pic)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File pic = app.Fixtures.photo(BaseCollageApplication.photoFolder, "pic.jpg", 40, 30, 0xFF00FF00);
         shadowOf(act).receiveResult(capture.intent, Activity.RESULT_OK, null);
         assertEquals(pic.getAbsolutePath(), shadowOf(act).getNextStartedActivityForResult().intent.getStringExtra("selectedImagePath"));
 

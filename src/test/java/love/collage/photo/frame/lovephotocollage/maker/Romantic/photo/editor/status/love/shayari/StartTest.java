@@ -57,7 +57,7 @@ public class StartTest {
 
     @Test
     public void withNetworkTheFailedAdLeadsOnOnce() {
-        PrivacyPolicyActivityTest.networkOn();
+        app.Fixtures.networkOn();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ActPermission.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
