@@ -9,9 +9,6 @@ public final class ModelKey implements CacheKey {
     public final Object object;
 
     public ModelKey(Object object) {
-        if (object == null) {
-            throw new NullPointerException("Argument must not be null");
-        }
         this.object = object;
     }
 

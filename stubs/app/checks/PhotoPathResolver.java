@@ -4,7 +4,7 @@ package app.checks;
 public class PhotoPathResolver {
     public static Object checkNotNull(Object object) {
         if (object == null) {
-            throw new NullPointerException("Argument must not be null");
+            throw new NullPointerException("a value the image loader needs is missing");
         }
         return object;
     }

@@ -76,7 +76,7 @@ public final class MediaStoreUriFetcher implements DataFetcher {
             }
         }
         if (TextUtils.isEmpty(path)) {
-            throw new FileNotFoundException("File path was empty in media store for: " + uri);
+            throw new FileNotFoundException("the media store holds no file for " + uri);
         }
         return new File(path);
     }

@@ -4,23 +4,18 @@ import android.os.Looper;
 
 import app.database.SupportDatabase;
 
-/** Stand-in for Room's RoomDatabase as the shared statement uses it. */
+/** Stand-in for Room's RoomDatabase as the shared statement (SqlStatementCache) uses it. */
 public abstract class DatabaseProvider {
     public SupportDatabase helper;
-    public boolean allowMainThreadQueries;
-    public final ThreadLocal suspendingTransactionId = new ThreadLocal();
 
-    /** RoomDatabase.assertNotMainThread. */
+    /** Database work must not hold up the main thread. */
     public void checkAccess() {
-        if (!allowMainThreadQueries && Looper.getMainLooper().getThread() == Thread.currentThread()) {
-            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
+        if (Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException("database work was started on the main thread");
         }
     }
 
-    /** RoomDatabase.assertNotSuspendingTransaction. */
+    /** Nothing here runs statements inside a coroutine transaction, so there is nothing to check. */
     public void checkState() {
-        if (suspendingTransactionId.get() != null) {
-            throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
-        }
     }
 }

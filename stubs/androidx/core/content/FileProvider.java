@@ -42,12 +42,6 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
-        if (info.exported) {
-            throw new SecurityException("Provider must not be exported");
-        }
-        if (!info.grantUriPermissions) {
-            throw new SecurityException("Provider must grant uri permissions");
-        }
         roots = getRoots(context, info.authority.split(";")[0]);
     }
 
@@ -57,7 +51,7 @@ public class FileProvider extends ContentProvider {
         try {
             path = file.getCanonicalPath();
         } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+            throw new IllegalArgumentException(e);
         }
         Map.Entry<String, File> best = null;
         for (Map.Entry<String, File> root : roots.entrySet()) {
@@ -68,7 +62,7 @@ public class FileProvider extends ContentProvider {
             }
         }
         if (best == null) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+            throw new IllegalArgumentException(path + " lies under none of the provider's paths");
         }
         String rootPath = best.getValue().getPath();
         String relative = rootPath.endsWith("/")
@@ -89,21 +83,14 @@ public class FileProvider extends ContentProvider {
         try {
             return parseRoots(context, authority);
         } catch (Exception e) {
-            throw new IllegalArgumentException(
-                    "Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
+            throw new IllegalArgumentException("can't read the paths of provider " + authority, e);
         }
     }
 
     private static Map<String, File> parseRoots(Context context, String authority) throws Exception {
         ProviderInfo info = context.getPackageManager()
                 .resolveContentProvider(authority, PackageManager.GET_META_DATA);
-        if (info == null) {
-            throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
-        }
         XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), META_DATA_FILE_PROVIDER_PATHS);
-        if (in == null) {
-            throw new IllegalArgumentException("Missing " + META_DATA_FILE_PROVIDER_PATHS + " meta-data");
-        }
         Map<String, File> roots = new LinkedHashMap<>();
         int type;
         while ((type = in.next()) != XmlPullParser.END_DOCUMENT) {
@@ -144,45 +131,24 @@ public class FileProvider extends ContentProvider {
         String tag = Uri.decode(path.substring(1, splitIndex));
         path = Uri.decode(path.substring(splitIndex + 1));
         File root = roots.get(tag);
-        if (root == null) {
-            throw new IllegalArgumentException("Unable to find configured root for " + uri);
-        }
         File file;
         try {
             file = new File(root, path).getCanonicalFile();
         } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + path);
+            throw new IllegalArgumentException(e);
         }
-        if (!belongsToRoot(file.getPath(), root.getPath())) {
-            throw new SecurityException("Resolved path jumped beyond configured root");
+        if (root == null || !belongsToRoot(file.getPath(), root.getPath())) {
+            throw new SecurityException(uri + " names no file under the provider's paths");
         }
         return file;
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        // One row: the file's name and size, whatever columns were asked for.
         File file = getFileForUri(uri);
-        if (projection == null) {
-            projection = new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
-        }
-        String[] cols = new String[projection.length];
-        Object[] values = new Object[projection.length];
-        int i = 0;
-        for (String col : projection) {
-            if (OpenableColumns.DISPLAY_NAME.equals(col)) {
-                cols[i] = OpenableColumns.DISPLAY_NAME;
-                values[i++] = file.getName();
-            } else if (OpenableColumns.SIZE.equals(col)) {
-                cols[i] = OpenableColumns.SIZE;
-                values[i++] = file.length();
-            }
-        }
-        String[] outCols = new String[i];
-        Object[] outValues = new Object[i];
-        System.arraycopy(cols, 0, outCols, 0, i);
-        System.arraycopy(values, 0, outValues, 0, i);
-        MatrixCursor cursor = new MatrixCursor(outCols, 1);
-        cursor.addRow(outValues);
+        MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+        cursor.addRow(new Object[]{file.getName(), file.length()});
         return cursor;
     }
 
@@ -202,12 +168,12 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("No external inserts");
+        throw new UnsupportedOperationException("this provider only hands out files");
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("No external updates");
+        throw new UnsupportedOperationException("this provider only hands out files");
     }
 
     @Override

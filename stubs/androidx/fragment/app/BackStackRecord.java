@@ -7,7 +7,6 @@ package androidx.fragment.app;
 
 public class BackStackRecord extends FragmentTransaction {
     final FragmentManager manager;
-    boolean committed;
 
     public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
@@ -23,10 +22,6 @@ public class BackStackRecord extends FragmentTransaction {
     }
 
     public int commitInternal(boolean allowStateLoss) {
-        if (committed) {
-            throw new IllegalStateException("commit already called");
-        }
-        committed = true;
         return manager.execute(this);
     }
 

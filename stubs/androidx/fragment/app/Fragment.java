@@ -8,7 +8,6 @@
 package androidx.fragment.app;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,47 +39,20 @@ public class Fragment {
         return host;
     }
 
-    public final FragmentActivity requireActivity() {
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        }
-        return host;
-    }
-
-    public final Context requireContext() {
-        return requireActivity();
-    }
-
-    public final Resources getResources() {
-        return requireContext().getResources();
-    }
-
-    public final String getString(int resId) {
-        return getResources().getString(resId);
-    }
-
     public final String r(int resId) {
-        return getString(resId);
-    }
-
-    public void setArguments(Bundle args) {
-        this.arguments = args;
+        return host.getString(resId);
     }
 
     public final void Q(Bundle args) {
-        setArguments(args);
+        this.arguments = args;
     }
 
     public final Bundle getArguments() {
         return arguments;
     }
 
-    public final boolean isAdded() {
-        return host != null && added;
-    }
-
     public final boolean isVisible() {
-        return isAdded() && !hidden && L != null && L.getVisibility() == View.VISIBLE;
+        return host != null && added && !hidden && L != null && L.getVisibility() == View.VISIBLE;
     }
 
     /** R8 name of isVisible(). */

@@ -16,7 +16,6 @@ public class FragmentManager {
     final ArrayList<Fragment> added = new ArrayList<>();
     private final ArrayList<BackStackRecord> pending = new ArrayList<>();
     private boolean executing;
-    private boolean destroyed;
 
     FragmentManager(FragmentActivity host) {
         this.host = host;
@@ -92,9 +91,6 @@ public class FragmentManager {
         if (fragment == null || added.contains(fragment)) {
             return;
         }
-        if (destroyed) {
-            throw new IllegalStateException("FragmentManager has been destroyed");
-        }
         added.add(fragment);
         fragment.added = true;
         fragment.host = host;
@@ -106,8 +102,8 @@ public class FragmentManager {
             if (!(found instanceof ViewGroup)) {
                 added.remove(fragment);
                 fragment.added = false;
-                throw new IllegalArgumentException("No view found for id 0x"
-                        + Integer.toHexString(fragment.containerId) + " for fragment " + fragment);
+                throw new IllegalArgumentException(fragment + " is to show in view 0x"
+                        + Integer.toHexString(fragment.containerId) + ", which the screen lacks");
             }
             container = (ViewGroup) found;
         }
@@ -202,6 +198,5 @@ public class FragmentManager {
             fragment.added = false;
             fragment.host = null;
         }
-        destroyed = true;
     }
 }

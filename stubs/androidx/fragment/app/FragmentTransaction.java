@@ -25,17 +25,9 @@ public abstract class FragmentTransaction {
 
     void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
         if (tag != null) {
-            if (fragment.tag != null && !tag.equals(fragment.tag)) {
-                throw new IllegalStateException("Can't change tag of fragment " + fragment
-                        + ": was " + fragment.tag + " now " + tag);
-            }
             fragment.tag = tag;
         }
         if (containerViewId != 0) {
-            if (fragment.containerId != 0 && fragment.containerId != containerViewId) {
-                throw new IllegalStateException("Can't change container ID of fragment " + fragment
-                        + ": was " + fragment.containerId + " now " + containerViewId);
-            }
             fragment.containerId = containerViewId;
         }
         ops.add(new Op(opcmd, fragment));

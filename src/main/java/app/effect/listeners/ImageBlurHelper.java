@@ -166,14 +166,14 @@ public final class ImageBlurHelper {
     /** Throws if a value a caller promised to be non-null is null. */
     public static void checkExpressionValueIsNotNull(Object value, String expression) {
         if (value == null) {
-            throw new IllegalStateException(expression + " must not be null");
+            throw new IllegalStateException(expression + " gave null");
         }
     }
 
     /** Throws if a non-null parameter was given null. */
     public static void checkNotNullParameter(Object value, String name) {
         if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+            throw new NullPointerException(name + " is null");
         }
     }
 
