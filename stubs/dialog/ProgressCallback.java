@@ -1,6 +1,8 @@
 // Stand-in for AppCompat's AlertController.AlertParams under the R8 name the app uses
-// (dialog.ProgressCallback): the values a DialogBuilder builds its dialog from (alerts.DialogParams).
+// (dialog.ProgressCallback): the values androidx.appcompat.app.AlertDialog.Builder builds from.
 package dialog;
 
-public class ProgressCallback extends alerts.DialogParams {
+import androidx.appcompat.app.AlertDialog;
+
+public class ProgressCallback extends AlertDialog.Params {
 }

@@ -14,11 +14,17 @@ import java.io.InputStream;
  */
 public abstract class PhotoPathResolver {
 
-    /**
-     * Decodes the photo at path (a file path or a content:// or file:// uri), sampled down by powers
-     * of two while both sides stay at least maxWidth and maxHeight. Returns null if it can't be read.
-     */
     public static Bitmap loadBitmap(Context context, int maxWidth, int maxHeight, String path) {
+        return loadBitmap(context, maxWidth, maxHeight, path, false);
+    }
+
+    /**
+     * Decodes the photo at path (a file path, or with a context a content:// or file:// uri),
+     * sampled down by powers of two: with fit until no side is larger than maxWidth or maxHeight
+     * (a max of 0 keeps it whole), else while both sides stay at least maxWidth and maxHeight.
+     * Returns null if it can't be read.
+     */
+    public static Bitmap loadBitmap(Context context, int maxWidth, int maxHeight, String path, boolean fit) {
         if (path == null) {
             return null;
         }
@@ -27,8 +33,10 @@ public abstract class PhotoPathResolver {
             bounds.inJustDecodeBounds = true;
             decode(context, path, bounds);
             int sample = 1;
-            if (bounds.outWidth > 0 && bounds.outHeight > 0) {
-                while (bounds.outWidth / (sample * 2) >= maxWidth && bounds.outHeight / (sample * 2) >= maxHeight) {
+            int width = bounds.outWidth, height = bounds.outHeight;
+            if (width > 0 && height > 0) {
+                while (fit ? maxWidth > 0 && (width / sample > maxWidth || height / sample > maxHeight)
+                        : width / (sample * 2) >= maxWidth && height / (sample * 2) >= maxHeight) {
                     sample *= 2;
                 }
             }

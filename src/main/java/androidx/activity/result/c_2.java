@@ -44,9 +44,9 @@ public final class c_2 {
         return range * progress / max + start;
     }
 
-    /** Joins three strings. */
+    /** Joins three strings (media.MediaScanCallback.concat). */
     public static String m(String a, String b, String c) {
-        return a + b + c;
+        return media.MediaScanCallback.concat(a, b, c);
     }
 
     /** Stands for a cast that always fails; its caller throws right after. */

@@ -2,7 +2,6 @@ package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Log;
 import android.util.TypedValue;
@@ -43,16 +42,7 @@ public class d_2 {
      * maxSize. Returns null when the file can't be decoded.
      */
     public static Bitmap l(int maxSize, String path) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
-        int sample = 1;
-        while (maxSize > 0 && (options.outWidth / sample > maxSize || options.outHeight / sample > maxSize)) {
-            sample *= 2;
-        }
-        options = new BitmapFactory.Options();
-        options.inSampleSize = sample;
-        return BitmapFactory.decodeFile(path, options);
+        return imaging.PhotoPathResolver.loadBitmap(null, maxSize, maxSize, path, true);
     }
 
     /** True for MediaStore content uris (content://media/...). */
