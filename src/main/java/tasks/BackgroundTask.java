@@ -9,8 +9,9 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A small AsyncTask: doInBackground runs on a shared pool, onPostExecute on the main thread
- * unless the task was cancelled meanwhile.
+ * A small AsyncTask: doInBackground runs on a shared pool, then onPostExecute with its result on
+ * the main thread. A caller cancels by setting cancelled, which onPostExecute reads, and by
+ * cancelling future, which keeps a task not yet started from running.
  */
 public abstract class BackgroundTask {
     public static final ExecutorService POOL = Executors.newFixedThreadPool(3);

@@ -5,32 +5,16 @@ package androidx.recyclerview.widget;
 
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
-    public static final int VERTICAL = RecyclerView.VERTICAL;
-
-    private int orientation;
+    int orientation;
 
     public LinearLayoutManager(int orientation) {
-        setOrientation(orientation);
-    }
-
-    public int getOrientation() {
-        return orientation;
-    }
-
-    public void setOrientation(int orientation) {
-        if (orientation != HORIZONTAL && orientation != VERTICAL) {
-            throw new IllegalArgumentException("invalid orientation:" + orientation);
-        }
-        if (this.orientation != orientation) {
-            this.orientation = orientation;
-            if (recyclerView != null) {
-                recyclerView.setLayoutManager(this);
-            }
-        }
+        this.orientation = orientation;
     }
 
     public final void X0(int orientation) {
-        setOrientation(orientation);
+        this.orientation = orientation;
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(this);
+        }
     }
 }

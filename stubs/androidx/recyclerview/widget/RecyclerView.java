@@ -94,13 +94,9 @@ public class RecyclerView extends FrameLayout {
         return holder.ownerRecyclerView == this ? holders.indexOf(holder) : NO_POSITION;
     }
 
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < holders.size() ? holders.get(position) : null;
-    }
-
     private int orientation() {
         return layoutManager instanceof LinearLayoutManager
-                ? ((LinearLayoutManager) layoutManager).getOrientation() : VERTICAL;
+                ? ((LinearLayoutManager) layoutManager).orientation : VERTICAL;
     }
 
     /** Builds the scroll view and item views anew for the current layout manager and adapter. */
@@ -212,9 +208,6 @@ public class RecyclerView extends FrameLayout {
         public RecyclerView ownerRecyclerView;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
             this.itemView = itemView;
         }
     }

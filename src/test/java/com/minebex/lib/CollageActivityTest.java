@@ -126,8 +126,8 @@ public class CollageActivityTest {
 
         collage.findViewById(R.id.collage_layouts).performClick();
         assertEquals(android.view.View.VISIBLE, collage.panel.getVisibility());
-        collage.panelList.findViewHolderForAdapterPosition(3).itemView.performClick();
-        collage.panelList.findViewHolderForAdapterPosition(4).itemView.performClick();
+        app.Fixtures.item(collage.panelList, 3).performClick();
+        app.Fixtures.item(collage.panelList, 4).performClick();
         assertEquals(4, view.currentSlot);
 
         android.graphics.RectF cell = view.currentState().items[0].bounds;
@@ -140,7 +140,7 @@ public class CollageActivityTest {
         assertEquals(ShapeFactory.resourceIds[1].length, view.slots.size());
         assertEquals(2, collage.imageBitmaps.length);
         assertSame(ShapeFactory.resourceIds[1], collage.iconAdapter.iconIds);
-        android.view.View row1 = collage.panelList.findViewHolderForAdapterPosition(1).itemView;
+        android.view.View row1 = app.Fixtures.item(collage.panelList, 1);
         assertEquals(0, ((android.graphics.drawable.ColorDrawable) row1.getBackground()).getColor());
 
         collage.findViewById(R.id.collage_text).performClick();

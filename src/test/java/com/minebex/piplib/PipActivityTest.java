@@ -83,7 +83,7 @@ public class PipActivityTest {
         PipActivity pip = start().get();
         assertNotNull(pip.pipView);
         RecyclerView frames = pip.frameList;
-        frames.findViewHolderForAdapterPosition(3).itemView.performClick();
+        app.Fixtures.item(frames, 3).performClick();
         assertEquals(3, pip.indexFrame);
 
         Matrix before = new Matrix(pip.photoMatrix);
