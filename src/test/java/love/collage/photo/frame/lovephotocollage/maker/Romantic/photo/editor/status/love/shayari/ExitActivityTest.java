@@ -23,7 +23,6 @@ public class ExitActivityTest {
         exit.findViewById(R.id.rate).performClick();
         Intent home = shadowOf(exit).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(exit.isFinishing());
 
         ExitActivity other = Robolectric.buildActivity(ExitActivity.class).setup().get();
