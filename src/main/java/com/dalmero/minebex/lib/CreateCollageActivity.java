@@ -313,7 +313,8 @@ public class CreateCollageActivity extends Activity implements ButtonClickListen
 
     /**
      * Runs on a background thread: decodes the photo at path and puts it in place of item, in the
-     * same slot (index) with the same clip outline and centre.
+     * same slot (index) with the same clip outline, centre and rotation, scaled to cover the box
+     * item is shown in, so the slot looks as it did.
      */
     public static void loadImage(CreateCollageActivity activity, String path, int index, ImageSticker item) {
         Point size = activity.canvasSize;
@@ -329,10 +330,8 @@ public class CreateCollageActivity extends Activity implements ButtonClickListen
         sticker.clipPath = item.clipPath;
         sticker.bitmapWidth = photo.getWidth();
         sticker.bitmapHeight = photo.getHeight();
-        float cx = item.centerX;
-        float cy = item.centerY;
-        sticker.setBounds(cx, cy, cx - photo.getWidth() / 2, cx + photo.getWidth() / 2,
-                cy - photo.getHeight() / 2, cy + photo.getHeight() / 2);
+        float scale = Math.max((item.right - item.left) / photo.getWidth(), (item.bottom - item.top) / photo.getHeight());
+        sticker.setTransform(item.centerX, item.centerY, scale, scale, item.rotation);
         ArrayList photos = activity.collageView.photos;
         int position = photos.indexOf(item);
         if (position >= 0) {

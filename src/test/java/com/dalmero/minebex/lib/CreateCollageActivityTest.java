@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -109,6 +110,25 @@ public class CreateCollageActivityTest {
         assertEquals(y + 20, second.centerY, 1f);
     }
 
+    /** Two fingers on (x, y) spread from 80 to 180 px apart, the right one rising 5 px a step (zoom and turn). */
+    private void pinch(float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        touch(MotionEvent.ACTION_DOWN, x - 40, y, t);
+        for (int step = 0; step <= 6; step++) {
+            MotionEvent.PointerCoords a = new MotionEvent.PointerCoords(), b = new MotionEvent.PointerCoords();
+            a.x = x - 40 - 10 * Math.min(step, 5);
+            a.y = y;
+            b.x = x + 40 + 10 * Math.min(step, 5);
+            b.y = y - 5 * Math.min(step, 5);
+            int action = step == 0 ? MotionEvent.ACTION_POINTER_DOWN | 0x100 : step == 6 ? MotionEvent.ACTION_POINTER_UP | 0x100 : MotionEvent.ACTION_MOVE;
+            activity.collageView.onTouchEvent(MotionEvent.obtain(t, t + 40 * (step + 1), action, 2, ids,
+                    new MotionEvent.PointerCoords[] {a, b}, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        touch(MotionEvent.ACTION_UP, x - 90, y, t + 400);
+    }
+
     private Dialog doubleTap(ImageSticker photo) {
         long now = SystemClock.uptimeMillis();
         for (int i = 0; i < 2; i++) {
@@ -119,29 +139,42 @@ public class CreateCollageActivityTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Double tap on a photo: flip replaces it mirrored; effects opens StylishEffectsActivity, whose result replaces it. */
+    /**
+     * Double tap on a zoomed and turned photo: flip replaces it mirrored; effects opens StylishEffectsActivity,
+     * whose result replaces it. Each replacement keeps the photo's place, size and turn, so the slot stays filled.
+     */
     @Test
     public void doubleTapFlipsAndOpensEffects() throws Exception {
-        File first = photo("a.png", 300, 200);
-        fillSlot(1, first);
+        fillSlot(2, photo("b.png", 200, 300));
         ImageSticker placed = (ImageSticker) activity.collageView.photos.get(0);
+        pinch(placed.centerX, placed.centerY);
+        float top = placed.top;
+        float turn = placed.rotation;
+        assertTrue(turn != 0 && placed.right - placed.left > 300);
         doubleTap(placed).findViewById(2131362436).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Flip Photo Successfully", ShadowToast.getTextOfLatestToast());
         placed = (ImageSticker) activity.collageView.photos.get(0);
         assertTrue(placed.label.contains("temp_"));
+        assertEquals(top, placed.top, 1f);
 
         doubleTap(placed).findViewById(2131362437).performClick();
         Intent effects = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(StylishEffectsActivity.class.getName(), effects.getComponent().getClassName());
         assertEquals(placed.label, effects.getStringExtra("inputpath"));
 
-        File edited = photo("edited.png", 120, 90);
+        File edited = app.Fixtures.photo(activity.getCacheDir(), "edited.png", 100, 150, 0xFF33CC66);
         shadowOf(activity).receiveResult(effects, Activity.RESULT_OK, new Intent().putExtra("savepath", edited.getAbsolutePath()));
         ShadowLooper.idleMainLooper();
         ImageSticker replaced = (ImageSticker) activity.collageView.photos.get(0);
         assertNotSame(placed, replaced);
-        assertEquals(120, replaced.bitmap.getWidth());
+        assertEquals(100, replaced.bitmap.getWidth());
+        assertEquals(top, replaced.top, 1f);
+        assertEquals(turn, replaced.rotation, 0f);
+        // The saved collage (600 outline units to 2048 px): the top of slot 2, outline (480, 30), is the edited photo.
+        Bitmap jpeg = BitmapFactory.decodeFile(save().getAbsolutePath());
+        int pixel = jpeg.getPixel(1638, 102);
+        assertTrue(Integer.toHexString(pixel), Math.abs(Color.red(pixel) - 0x33) + Math.abs(Color.green(pixel) - 0xCC) + Math.abs(Color.blue(pixel) - 0x66) < 24);
     }
 
     /** Text tool: font, colour, alignment, done puts the text on the collage; a double tap deletes it. */
@@ -178,10 +211,8 @@ public class CreateCollageActivityTest {
         assertEquals(15, activity.collageView.photos.size());
     }
 
-    /** Save writes Pictures/LoveCollage/<millis>.jpg at 2048 x 2048 and opens the viewer after the ad. */
-    @Test
-    public void saveWritesTheCollage() throws Exception {
-        fillSlot(1, photo("a.png", 300, 200));
+    /** Clicks save and returns the JPEG written into Pictures/LoveCollage, named after the time. */
+    private File save() {
         long before = System.currentTimeMillis();
         activity.findViewById(R.id.collage_save).performClick();
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
@@ -194,6 +225,14 @@ public class CreateCollageActivityTest {
             }
         }
         assertNotNull(saved);
+        return saved;
+    }
+
+    /** Save writes Pictures/LoveCollage/<millis>.jpg at 2048 x 2048 and opens the viewer after the ad. */
+    @Test
+    public void saveWritesTheCollage() throws Exception {
+        fillSlot(1, photo("a.png", 300, 200));
+        File saved = save();
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(saved.getAbsolutePath(), bounds);
