@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 
 import com.filter.photo.effect.StylishEffectsActivity;
@@ -198,15 +199,25 @@ public class CreateCollageActivityTest {
         assertEquals(0, activity.collageView.photos.size());
     }
 
-    /** The fifteen preset buttons each put their sticker on the collage. */
+    /** The colour a view shows at its centre. */
+    static int centre(View view) {
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+    }
+
+    /** The fifteen preset buttons each put on the collage the sticker whose art the button shows. */
     @Test
     public void presetButtonsAddStickers() {
         int[] buttons = {R.id.collage_preset_0, R.id.collage_preset_1, R.id.collage_preset_2, R.id.collage_preset_3,
                 R.id.collage_preset_4, R.id.collage_preset_5, R.id.collage_preset_6, R.id.collage_preset_7,
                 R.id.collage_preset_8, R.id.collage_preset_9, R.id.collage_preset_10, R.id.collage_preset_11,
                 R.id.collage_preset_12, R.id.collage_preset_13, R.id.collage_preset_14};
-        for (int button : buttons) {
-            activity.findViewById(button).performClick();
+        for (int i = 0; i < buttons.length; i++) {
+            View button = activity.findViewById(buttons[i]);
+            button.performClick();
+            Bitmap placed = ((ImageSticker) activity.collageView.photos.get(i)).bitmap;
+            assertEquals("button " + i, centre(button), placed.getPixel(placed.getWidth() / 2, placed.getHeight() / 2));
         }
         assertEquals(15, activity.collageView.photos.size());
     }

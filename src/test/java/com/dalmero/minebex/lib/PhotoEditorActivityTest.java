@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +72,7 @@ public class PhotoEditorActivityTest {
         assertEquals(0, android.graphics.Color.blue(jpeg.getPixel(3, jpeg.getHeight() - 4)) & 0xF0);
     }
 
-    /** Each of the fifteen preset buttons puts its sticker on the picture. */
+    /** Each of the fifteen preset buttons puts on the picture the sticker whose art the button shows. */
     @Test
     public void presetButtonsAddStickers() {
         PhotoEditorActivity editor = Robolectric.buildActivity(PhotoEditorActivity.class).setup().visible().get();
@@ -79,8 +80,11 @@ public class PhotoEditorActivityTest {
                 R.id.editor_preset_4, R.id.editor_preset_5, R.id.editor_preset_6, R.id.editor_preset_7,
                 R.id.editor_preset_8, R.id.editor_preset_9, R.id.editor_preset_10, R.id.editor_preset_11,
                 R.id.editor_preset_12, R.id.editor_preset_13, R.id.editor_preset_14};
-        for (int button : buttons) {
-            editor.findViewById(button).performClick();
+        for (int i = 0; i < buttons.length; i++) {
+            View button = editor.findViewById(buttons[i]);
+            button.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("button " + i, CreateCollageActivityTest.centre(button), CreateCollageActivityTest.centre(editor.stickerLayer.getChildAt(i)));
         }
         assertEquals(15, editor.stickerLayer.getChildCount());
     }
