@@ -3,7 +3,9 @@ package com.zenroro.livewalpaper;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Display;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -17,7 +19,8 @@ import photo.ui.MultiModeTask;
 /**
  * Background chooser's photo screen: shows the picked gallery photo (BaseCollageApplication.frameBitmap,
  * put in place by MultiModeTask mode 1) in a zoomable view, turns it by 90 degrees (rotate) and
- * hands what the frame shows back as the wallpaper background (select).
+ * hands what the frame shows, on the screen's black and stretched to the screen like the preset
+ * backgrounds, back as the wallpaper background (select).
  */
 public class Lwp_Act_Album_Image extends Activity {
     public TouchImageView imageView;
@@ -47,10 +50,16 @@ public class Lwp_Act_Album_Image extends Activity {
         new MultiModeTask(this).execute(new String[0]);
     }
 
-    /** Draws the view as it is shown into a bitmap of its size. */
+    /**
+     * Draws the view as it is shown, on black, and scales that to the screen: LiveWallpaperEngine
+     * draws the background as it is, without clearing, so it must be opaque and screen-sized.
+     */
     public static Bitmap toBitmap(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        view.draw(canvas);
+        Display display = ((WindowManager) view.getContext().getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
+        return Bitmap.createScaledBitmap(bitmap, display.getWidth(), display.getHeight(), true);
     }
 }

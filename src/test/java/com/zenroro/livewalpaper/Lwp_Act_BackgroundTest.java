@@ -7,19 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
+import android.service.wallpaper.WallpaperService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.ui2.LiveWallpaperEngine;
 
 /** Job 3: a preset background, then a rotated gallery photo, becomes the wallpaper background. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Lwp_Act_BackgroundTest {
 
     @Test
@@ -53,5 +60,16 @@ public class Lwp_Act_BackgroundTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("yesgallery", prefs.getString("take_image_gallery", null));
         assertTrue(prefs.getString("wallbggallery", "").length() > 0);
+
+        // The wallpaper draws it over the whole screen: nothing of an older frame (magenta) stays.
+        Lovers_Services service = Robolectric.setupService(Lovers_Services.class);
+        LiveWallpaperEngine engine = (LiveWallpaperEngine) service.onCreateEngine();
+        Lovers_ServicesTest.Screen holder = new Lovers_ServicesTest.Screen(engine.screenWidth, engine.screenHeight);
+        holder.screen.eraseColor(0xFFFF00FF);
+        ReflectionHelpers.setField(WallpaperService.Engine.class, engine, "mSurfaceHolder", holder);
+        engine.onVisibilityChanged(true);
+        // The turned photo fills the frame's height between black bands; the sprites are elsewhere.
+        assertEquals(Color.BLACK, holder.screen.getPixel(0, engine.screenHeight / 2));
+        assertEquals(0xFFCC3366, holder.screen.getPixel(engine.screenWidth / 2, engine.screenHeight - 1));
     }
 }

@@ -43,9 +43,9 @@ public class Lwp_Act_SettingTest {
         @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** Saves a 200x100 photo and registers it with the gallery; returns its picked uri. */
+    /** Saves a 200x100 photo (colour 0xFFCC3366) and registers it with the gallery; returns its picked uri. */
     static Uri galleryPhoto(Activity act) throws Exception {
-        File file = app.Fixtures.photo(act.getCacheDir(), "picked.png", 200, 100, 0);
+        File file = app.Fixtures.photo(act.getCacheDir(), "picked.png", 200, 100, 0xFFCC3366);
         Gallery.path = file.getPath();
         Robolectric.setupContentProvider(Gallery.class, "gallery");
         return Uri.parse("content://gallery/images/1");
