@@ -4,17 +4,19 @@
 // onStart and onResume run and the view goes into the container; when removed, onPause, onStop,
 // onDestroyView, onDestroy (R8 `C()`) and onDetach run. R8 names of members the app calls:
 // field `J` = mCalled, field `L` = mView, `i()` = getActivity(), `r(int)` = getString(int),
-// `Q(Bundle)` = setArguments(Bundle), `u()` = isVisible().
+// `Q(Bundle)` = setArguments(Bundle), `u()` = isVisible(). Like the real class it is a
+// View.OnCreateContextMenuListener (no menu of its own).
 package androidx.fragment.app;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.ContextMenu;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class Fragment {
+public class Fragment implements View.OnCreateContextMenuListener {
     /** mCalled: set by the base lifecycle methods. */
     public boolean J;
     /** mView: the view made by onCreateView, null until then. */
@@ -158,5 +160,9 @@ public class Fragment {
 
     public void onDetach() {
         J = true;
+    }
+
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
     }
 }
