@@ -12,10 +12,10 @@ import com.minebex.sticker.StickerView;
 import com.minebex.text.TextData;
 
 import font.FontCallback;
-import font.FontFragment;
+import app.font.FontFragment;
 import font.TextCallback;
 import frames.FrameCallback;
-import frames.FrameListFragment;
+import app.frame.FrameListFragment;
 import frames.StickerCallback;
 
 /**

@@ -41,8 +41,8 @@ import com.minebex.text.CustomRelativeLayout;
 import com.minebex.text.TextData;
 
 import font.FontCallback;
-import font.FontFragment;
-import frames.FrameListFragment;
+import app.font.FontFragment;
+import app.frame.FrameListFragment;
 import frames.StickerCallback;
 import imaging.BitmapLoader;
 

@@ -50,7 +50,7 @@ import alerts.DialogBuilder;
 import alerts.DialogParams;
 import app.effect.listeners.ImageBlurHelper;
 import app.config.BaseCollageApplication;
-import font.FontFragment;
+import app.font.FontFragment;
 import photo.actions.ImageResultHandler;
 import listanim.ListItemAnimator;
 import app.util.MemoryUtils;
@@ -63,7 +63,7 @@ import app.collage.ui.PipActivityCallbacks;
 import app.collage.ui.StickerAdapter;
 import app.collage.ui.StickerItem;
 import app.collage.ui.StickerResources;
-import frames.FrameListFragment;
+import app.frame.FrameListFragment;
 
 import com.filter.photo.effect.EffectsActivity;
 import com.bravozo.json.MyApplicationClass;

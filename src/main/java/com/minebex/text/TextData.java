@@ -7,6 +7,8 @@ import android.os.Parcelable;
 
 import androidx.activity.result.a_2;
 
+import app.font.FontLoader;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -45,10 +47,12 @@ public class TextData extends BaseData implements Serializable {
     }
 
     /**
-     * Sets paint from the plain fields (font family, bold, colour, alpha, size).
+     * Sets paint from the plain fields (font, bold, colour, alpha, size); a font FontLoader has
+     * loaded (an asset font) is taken from its cache, any other name is a platform family.
      */
     public final void applyStyle() {
-        this.paint.setTypeface(Typeface.create(this.fontName, this.bold ? Typeface.BOLD : Typeface.NORMAL));
+        Typeface font = FontLoader.CACHE.getOrDefault(this.fontName, Typeface.create(this.fontName, Typeface.NORMAL));
+        this.paint.setTypeface(Typeface.create(font, this.bold ? Typeface.BOLD : Typeface.NORMAL));
         this.paint.setColor(this.color);
         this.paint.setAlpha(this.alpha);
         this.paint.setTextSize(this.textSize);

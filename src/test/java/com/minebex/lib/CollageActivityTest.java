@@ -148,8 +148,12 @@ public class CollageActivityTest {
         collage.fontFragment.okButton.performClick();
         assertEquals(1, collage.texts.size());
         collage.findViewById(R.id.collage_sticker).performClick();
-        collage.stickerFragment.grid.performItemClick(null, 0, 0);
+        android.widget.ListView categories = (android.widget.ListView) collage.stickerFragment.categoryView;
+        categories.performItemClick(categories.getChildAt(3), 3, 3);
+        GridView stickers = collage.stickerFragment.frameGrid;
+        stickers.performItemClick(stickers.getChildAt(1), 1, 1);
         assertEquals(1, collage.stickerContainer.getChildCount());
+        assertEquals(R.drawable.sticker_cat_2, ((com.minebex.sticker.StickerView) collage.stickerContainer.getChildAt(0)).data.resId);
 
         int before = countJpegs();
         org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);

@@ -1,6 +1,7 @@
 package com.minebex.piplib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
@@ -12,12 +13,15 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -28,16 +32,19 @@ import com.filter.photo.effect.EffectsActivity;
 import com.minebex.lib.CollageActivity;
 import com.minebex.photocreation.LargeImageActivity;
 import androidx.activity.result.d_2;
+import com.minebex.sticker.StickerView;
 import com.minebex.text.TextData;
 
-import font.FontFragment;
-import frames.FrameListFragment;
+import app.font.FontFragment;
+import app.font.FontLoader;
+import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -101,9 +108,13 @@ public class PipActivityTest {
 
         pip.findViewById(2131362018).performClick();
         idle();
-        GridView stickers = ((FrameListFragment) pip.stickerFragment).grid;
-        stickers.performItemClick(stickers, 0, 0);
+        ListView categories = (ListView) pip.stickerFragment.categoryView;
+        assertEquals(8, categories.getCount());
+        categories.performItemClick(categories.getChildAt(2), 2, 2);
+        GridView stickers = pip.stickerFragment.frameGrid;
+        stickers.performItemClick(stickers.getChildAt(0), 0, 0);
         assertEquals(1, pip.stickerContainer.getChildCount());
+        assertEquals(R.drawable.sticker_lion_1, ((StickerView) pip.stickerContainer.getChildAt(0)).data.resId);
 
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         long started = System.currentTimeMillis();
@@ -115,6 +126,27 @@ public class PipActivityTest {
         File saved = new File(viewer.getStringExtra(d_2.EXTRA_IMAGE_PATH));
         assertEquals(BaseCollageApplication.photoFolder, saved.getParentFile());
         assertTrue(saved.getName().endsWith(".jpg") && saved.lastModified() >= started - 1000 && saved.length() > 0);
+    }
+
+    /** The text fragment's font list sets an asset font on the preview and on the placed text. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fontListSetsAnAssetFont() throws Exception {
+        PipActivity pip = start().get();
+        pip.findViewById(2131362019).performClick();
+        idle();
+        FontFragment font = pip.fontFragment;
+        font.fontList.performItemClick(font.fontList.getChildAt(4), 4, 4);
+        Typeface asset = FontLoader.getTypeface(pip, "font_1.ttf");
+        assertSame(asset, font.previewText.getTypeface());
+        font.input.setText("Love");
+        font.okButton.performClick();
+        Paint placed = pip.textDataList.get(0).paint;
+        Paint other = new Paint(placed);
+        other.setTypeface(asset);
+        assertEquals(other.measureText("Love"), placed.measureText("Love"), 0.01f);
+        other.setTypeface(Typeface.DEFAULT);
+        assertNotEquals(other.measureText("Love"), placed.measureText("Love"), 1f);
     }
 
     /** "Select Image for Replace": option item opens the gallery with requestCode; a picked photo answers it. */
