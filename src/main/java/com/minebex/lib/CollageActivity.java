@@ -2,6 +2,7 @@ package com.minebex.lib;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,12 +14,16 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
@@ -26,13 +31,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.config.BaseCollageApplication;
 import app.tiles.GridCell;
 import app.tiles.ShapeFactory;
 import app.tiles.ShapeGroup;
+import app.util.CancelDialogListener;
 import app.util.CollageCell;
 import app.util.CollageEventHandler;
 import app.util.DialogActionListener;
+import app.util.DismissDialogListener;
 import app.util.IconAdapter;
+import app.util.MarketLinkListener;
 import app.util.MemoryUtils;
 import app.util.PanelOpenListener;
 import app.util.SlotState;
@@ -53,7 +62,7 @@ import java.util.List;
  * Grid collage of the photos picked in PhotoPickerFragment ("photo_id_list",
  * "photo_orientation_list", "is_scrap_book") or of one file ("selected_image_path"). The layouts
  * come from app/tiles; photos move and zoom inside their cells; text, stickers, fill colour,
- * deleting a photo and saving are offered below the picture.
+ * deleting a photo, saving and an app's promo dialog are offered below the picture.
  */
 public class CollageActivity extends FragmentActivity implements View.OnClickListener {
     /**
@@ -142,6 +151,7 @@ public class CollageActivity extends FragmentActivity implements View.OnClickLis
         findViewById(R.id.collage_sticker).setOnClickListener(this);
         findViewById(R.id.collage_delete).setOnClickListener(this);
         findViewById(R.id.collage_save).setOnClickListener(this);
+        findViewById(R.id.collage_promo).setOnClickListener(this);
         l().a(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -269,7 +279,29 @@ public class CollageActivity extends FragmentActivity implements View.OnClickLis
                     .setNegativeButton("Cancel", null).create().show();
         } else if (id == R.id.collage_save) {
             new CollageCommand(this).execute(4);
+        } else if (id == R.id.collage_promo) {
+            showOptionsDialog(BaseCollageApplication.appTitle, BaseCollageApplication.appDescription, BaseCollageApplication.appPackage, BaseCollageApplication.appBannerRes, BaseCollageApplication.appIconRes);
         }
+    }
+
+    /**
+     * The promo dialog of an app, as PipActivity's: Close and Cancel close it, Get closes it and
+     * opens the app's store page.
+     */
+    public final void showOptionsDialog(String dialogTitle, String dialogMessage, String downloadUrl, int bannerImage, int iconImage) {
+        Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(R.layout.layout_006a);
+        dialog.setCancelable(true);
+        dialog.show();
+        ((ImageView) dialog.findViewById(R.id.id_0211)).setImageResource(bannerImage);
+        ((ImageView) dialog.findViewById(R.id.id_01c5)).setImageResource(iconImage);
+        ((TextView) dialog.findViewById(R.id.id_041c)).setText(dialogTitle);
+        ((TextView) dialog.findViewById(R.id.id_0423)).setText(dialogMessage);
+        dialog.findViewById(R.id.id_0279).setOnClickListener(new DismissDialogListener(dialog));
+        dialog.findViewById(R.id.id_0290).setOnClickListener(new CancelDialogListener(dialog));
+        dialog.findViewById(R.id.id_00ac).setOnClickListener(new MarketLinkListener(this, dialog, downloadUrl));
     }
 
     /**

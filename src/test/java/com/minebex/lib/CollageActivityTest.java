@@ -155,6 +155,12 @@ public class CollageActivityTest {
         assertEquals(1, collage.stickerContainer.getChildCount());
         assertEquals(R.drawable.sticker_cat_2, ((com.minebex.sticker.StickerView) collage.stickerContainer.getChildAt(0)).data.resId);
 
+        collage.findViewById(R.id.collage_promo).performClick();
+        android.app.Dialog promo = ShadowDialog.getLatestDialog();
+        promo.findViewById(R.id.id_00ac).performClick();
+        assertTrue(!promo.isShowing());
+        assertEquals("market://details?id=" + BaseCollageApplication.appPackage, shadowOf(collage).getNextStartedActivity().getData().toString());
+
         int before = countJpegs();
         org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         collage.findViewById(R.id.collage_save).performClick();
