@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.QuadeLix.BigNativeAdsView;
 import com.bumptech.glide.d_2;
 import com.minebex.photocreation.LargeImageActivity;
 
@@ -94,6 +95,9 @@ public class OnlineFramesTest {
                         ((ImageView) activity.gridView.getChildAt(i).findViewById(2131361925)).getDrawable())));
 
         assertEquals(3, activity.gridView.getChildCount());
+        // The native ad view stands in the ad's place, which the loaded list hides.
+        assertTrue(activity.adContainer.getChildAt(0) instanceof BigNativeAdsView);
+        assertEquals(android.view.View.GONE, activity.adContainer.getVisibility());
         for (int i = 0; i < 3; i++) {
             assertTrue(showsFrame(((ImageView) activity.gridView.getChildAt(i).findViewById(2131361925)).getDrawable()));
         }

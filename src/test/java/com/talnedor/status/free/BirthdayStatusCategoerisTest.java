@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import app.config.BaseCollageApplication;
+
+import com.QuadeLix.BannerAdsViewCollapsible;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +27,9 @@ public class BirthdayStatusCategoerisTest {
         BaseCollageApplication.premiumFlag = false;
         BirthdayStatusCategoeris categories =
                 Robolectric.buildActivity(BirthdayStatusCategoeris.class, new Intent()).setup().get();
+        // The banner ad view is the banner's place; the ads stand-in serves none, so it stays empty.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, ((BannerAdsViewCollapsible) categories.bannerContainer).getVisibility());
 
         categories.findViewById(R.id.cat_sha_Sad).performClick();
 
