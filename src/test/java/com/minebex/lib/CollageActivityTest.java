@@ -148,8 +148,18 @@ public class CollageActivityTest {
         collage.fontFragment.okButton.performClick();
         assertEquals(1, collage.texts.size());
         collage.findViewById(R.id.collage_sticker).performClick();
-        collage.stickerFragment.grid.performItemClick(null, 0, 0);
+        android.widget.ListView categories = (android.widget.ListView) collage.stickerFragment.categoryView;
+        categories.performItemClick(categories.getChildAt(3), 3, 3);
+        GridView stickers = collage.stickerFragment.frameGrid;
+        stickers.performItemClick(stickers.getChildAt(1), 1, 1);
         assertEquals(1, collage.stickerContainer.getChildCount());
+        assertEquals(R.drawable.sticker_cat_2, ((com.minebex.sticker.StickerView) collage.stickerContainer.getChildAt(0)).data.resId);
+
+        collage.findViewById(R.id.collage_promo).performClick();
+        android.app.Dialog promo = ShadowDialog.getLatestDialog();
+        promo.findViewById(R.id.id_00ac).performClick();
+        assertTrue(!promo.isShowing());
+        assertEquals("market://details?id=" + BaseCollageApplication.appPackage, shadowOf(collage).getNextStartedActivity().getData().toString());
 
         int before = countJpegs();
         org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
