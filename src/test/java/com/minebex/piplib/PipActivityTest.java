@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Looper;
@@ -23,11 +26,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import app.config.BaseCollageApplication;
+import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.MainActivity;
+import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.R;
 
 import com.filter.photo.effect.EffectsActivity;
 import com.minebex.lib.CollageActivity;
 import com.minebex.photocreation.LargeImageActivity;
 import androidx.activity.result.d_2;
+import com.minebex.sticker.StickerView;
 import com.minebex.text.TextData;
 
 import font.FontFragment;
@@ -38,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -172,5 +180,67 @@ public class PipActivityTest {
         dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         idle();
         assertTrue(pip.isFinishing());
+    }
+
+    /** From home: a sticker and a text dragged to known screen points sit at those points of the saved JPEG. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void savedPictureKeepsStickerAndTextWhereShown() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.btn_pip_gallery).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(writePhoto("pip.png", 0xFF3366CC)))));
+        PipActivity pip = Robolectric.buildActivity(PipActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        View screen = pip.getWindow().getDecorView();
+        pip.findViewById(2131362018).performClick();
+        idle();
+        GridView stickers = ((FrameListFragment) pip.stickerFragment).grid;
+        stickers.performItemClick(stickers, 0, 0);
+        idle();
+        int[] at = new int[2];
+        pip.stickerContainer.getLocationOnScreen(at);
+        // a new sticker and a new text start in the middle of the canvas
+        float cx = at[0] + pip.stickerContainer.getWidth() / 2f, cy = at[1] + pip.stickerContainer.getHeight() / 2f;
+        drag(screen, cx, cy, 200, 200);
+        addText(pip, "Love");
+        drag(screen, cx, cy, 500, 560);
+        touch(screen, MotionEvent.ACTION_DOWN, 20, 20);
+        touch(screen, MotionEvent.ACTION_UP, 20, 20);
+        Bitmap shown = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shown));
+
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        pip.findViewById(2131362021).performClick();
+        idle();
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(pip).getNextStartedActivity().getStringExtra(d_2.EXTRA_IMAGE_PATH));
+        pip.pipView.getLocationOnScreen(at);
+        float scale = saved.getWidth() / pip.pipView.size;
+        int sticker = ((StickerView) pip.stickerContainer.getChildAt(0)).bitmap.getPixel(32, 32);
+        assertEquals(1, count(shown, sticker, 200, 200, 201, 201, 0, 0, 1));
+        assertEquals(1, count(saved, sticker, 200, 200, 201, 201, at[0], at[1], scale));
+        TextData text = (TextData) pip.textDataList.get(0);
+        float w = text.paint.measureText(text.text) / 2, h = text.textSize / 2;
+        int onScreen = count(shown, Color.WHITE, 500 - w, 560 - h, 500 + w, 560 + h, 0, 0, 1);
+        int inFile = count(saved, Color.WHITE, 500 - w, 560 - h, 500 + w, 560 + h, at[0], at[1], scale);
+        assertTrue(onScreen + " " + inFile, onScreen > w * h / 4 && Math.abs(inFile - onScreen) < onScreen / 4);
+    }
+
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        touch(view, MotionEvent.ACTION_DOWN, fromX, fromY);
+        touch(view, MotionEvent.ACTION_MOVE, toX, toY);
+        touch(view, MotionEvent.ACTION_UP, toX, toY);
+    }
+
+    /** Pixels near color in b at the screen points of a box; b shows the screen from (dx, dy) on, scaled by s. */
+    private static int count(Bitmap b, int color, float left, float top, float right, float bottom, int dx, int dy, float s) {
+        int n = 0;
+        for (int y = (int) top; y < bottom; y++)
+            for (int x = (int) left; x < right; x++) {
+                int c = b.getPixel((int) ((x - dx) * s), (int) ((y - dy) * s));
+                if (Math.abs(Color.red(c) - Color.red(color)) + Math.abs(Color.green(c) - Color.green(color))
+                        + Math.abs(Color.blue(c) - Color.blue(color)) < 40) n++;
+            }
+        return n;
     }
 }
