@@ -285,6 +285,7 @@ public class MainActivity extends BaseCollageActivity implements
 				// lookup throws and the toast below is shown.
 				final String authorities = activity.getPackageName()
 						+ ".fileprovider";
+				BaseCollageApplication.photoFolder.mkdirs();
 				final Uri imageUri = FileProvider.b(activity,
 						new File(BaseCollageApplication.photoFolder.getAbsolutePath(), "pic.jpg"),
 						authorities);

@@ -25,6 +25,8 @@ import com.talnedor.status.free.BirthdayStatusCategoeris;
 import com.zenroro.livewalpaper.Lwp_Act_Setting;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,13 +92,20 @@ public class MainActivityTest {
         assertEquals(PipActivity.class.getName(), pip.getComponent().getClassName());
         assertEquals(photo.getAbsolutePath(), pip.getStringExtra("selectedImagePath"));
 
+        // a fresh app folder; the camera writes its photo through the Uri it is given
+        File folder = BaseCollageApplication.photoFolder;
+        if (folder.exists()) for (File old : folder.listFiles()) old.delete();
+        assertTrue(!folder.exists() || folder.delete());
         act.findViewById(R.id.btn_pip_camera).performClick();
         ShadowActivity.IntentForResult capture = shadowOf(act).getNextStartedActivityForResult();
         assertEquals(44, capture.requestCode);
-        assertNotNull(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
-        File pic = app.Fixtures.photo(BaseCollageApplication.photoFolder, "pic.jpg", 40, 30, 0xFF00FF00);
+        Uri out = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream o = act.getContentResolver().openOutputStream(out)) {
+            Files.copy(photo.toPath(), o);
+        }
         shadowOf(act).receiveResult(capture.intent, Activity.RESULT_OK, null);
-        assertEquals(pic.getAbsolutePath(), shadowOf(act).getNextStartedActivityForResult().intent.getStringExtra("selectedImagePath"));
+        assertEquals(new File(folder, "pic.jpg").getAbsolutePath(),
+                shadowOf(act).getNextStartedActivityForResult().intent.getStringExtra("selectedImagePath"));
 
         act.findViewById(R.id.from_other_grid).performClick();
         PhotoPickerFragment picker = (PhotoPickerFragment) act.getSupportFragmentManager().findFragmentByTag("myFragmentTag");
