@@ -265,6 +265,13 @@ public class MainActivity extends BaseCollageActivity implements
 	}
 
 	@Override
+	public final void handleInvalidImage() {
+		Toast.makeText(getApplicationContext(),
+				"The camera picture can't be read, please try again!",
+				Toast.LENGTH_LONG).show();
+	}
+
+	@Override
 	public void myClickHandler(View v) {
 
 		if (v.getId() == R.id.btn_pip_gallery) {

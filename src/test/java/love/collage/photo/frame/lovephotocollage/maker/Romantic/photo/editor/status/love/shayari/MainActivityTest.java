@@ -3,6 +3,7 @@ package love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.st
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -77,6 +79,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickersAndCameraLeadToTheirEditors() throws Exception {
         // photoFolder is fixed when its class first loads, maybe in an earlier test's storage dir;
         // the FileProvider's external root is the public directories' parent, so point it there
@@ -106,6 +109,15 @@ public class MainActivityTest {
         shadowOf(act).receiveResult(capture.intent, Activity.RESULT_OK, null);
         assertEquals(new File(folder, "pic.jpg").getAbsolutePath(),
                 shadowOf(act).getNextStartedActivityForResult().intent.getStringExtra("selectedImagePath"));
+        // a picture that can't be read opens nothing and tells the user
+        act.findViewById(R.id.btn_pip_camera).performClick();
+        capture = shadowOf(act).getNextStartedActivityForResult();
+        try (OutputStream o = act.getContentResolver().openOutputStream(out, "wt")) {
+            o.write("no picture".getBytes());
+        }
+        shadowOf(act).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertNull(shadowOf(act).getNextStartedActivityForResult());
+        assertEquals("The camera picture can't be read, please try again!", ShadowToast.getTextOfLatestToast());
 
         act.findViewById(R.id.from_other_grid).performClick();
         PhotoPickerFragment picker = (PhotoPickerFragment) act.getSupportFragmentManager().findFragmentByTag("myFragmentTag");
