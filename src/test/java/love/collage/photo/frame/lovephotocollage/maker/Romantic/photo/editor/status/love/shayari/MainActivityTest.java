@@ -28,6 +28,7 @@ import com.zenroro.livewalpaper.Lwp_Act_Setting;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.Comparator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,8 +98,10 @@ public class MainActivityTest {
 
         // a fresh app folder; the camera writes its photo through the Uri it is given
         File folder = BaseCollageApplication.photoFolder;
-        if (folder.exists()) for (File old : folder.listFiles()) old.delete();
-        assertTrue(!folder.exists() || folder.delete());
+        if (folder.exists()) {
+            Files.walk(folder.toPath()).sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+        }
+        assertFalse(folder.exists());
         act.findViewById(R.id.btn_pip_camera).performClick();
         ShadowActivity.IntentForResult capture = shadowOf(act).getNextStartedActivityForResult();
         assertEquals(44, capture.requestCode);
