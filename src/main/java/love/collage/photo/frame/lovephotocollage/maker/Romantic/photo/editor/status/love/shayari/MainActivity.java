@@ -265,6 +265,13 @@ public class MainActivity extends BaseCollageActivity implements
 	}
 
 	@Override
+	public final void handleInvalidImage() {
+		Toast.makeText(getApplicationContext(),
+				"The camera picture can't be read, please try again!",
+				Toast.LENGTH_LONG).show();
+	}
+
+	@Override
 	public void myClickHandler(View v) {
 
 		if (v.getId() == R.id.btn_pip_gallery) {
@@ -285,6 +292,7 @@ public class MainActivity extends BaseCollageActivity implements
 				// lookup throws and the toast below is shown.
 				final String authorities = activity.getPackageName()
 						+ ".fileprovider";
+				BaseCollageApplication.photoFolder.mkdirs();
 				final Uri imageUri = FileProvider.b(activity,
 						new File(BaseCollageApplication.photoFolder.getAbsolutePath(), "pic.jpg"),
 						authorities);

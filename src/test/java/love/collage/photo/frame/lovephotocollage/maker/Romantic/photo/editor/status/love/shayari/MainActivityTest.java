@@ -3,6 +3,7 @@ package love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.st
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,11 +26,15 @@ import com.talnedor.status.free.BirthdayStatusCategoeris;
 import com.zenroro.livewalpaper.Lwp_Act_Setting;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.Comparator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -75,6 +80,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickersAndCameraLeadToTheirEditors() throws Exception {
         // photoFolder is fixed when its class first loads, maybe in an earlier test's storage dir;
         // the FileProvider's external root is the public directories' parent, so point it there
@@ -90,13 +96,31 @@ public class MainActivityTest {
         assertEquals(PipActivity.class.getName(), pip.getComponent().getClassName());
         assertEquals(photo.getAbsolutePath(), pip.getStringExtra("selectedImagePath"));
 
+        // a fresh app folder; the camera writes its photo through the Uri it is given
+        File folder = BaseCollageApplication.photoFolder;
+        if (folder.exists()) {
+            Files.walk(folder.toPath()).sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+        }
+        assertFalse(folder.exists());
         act.findViewById(R.id.btn_pip_camera).performClick();
         ShadowActivity.IntentForResult capture = shadowOf(act).getNextStartedActivityForResult();
         assertEquals(44, capture.requestCode);
-        assertNotNull(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
-        File pic = app.Fixtures.photo(BaseCollageApplication.photoFolder, "pic.jpg", 40, 30, 0xFF00FF00);
+        Uri out = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream o = act.getContentResolver().openOutputStream(out)) {
+            Files.copy(photo.toPath(), o);
+        }
         shadowOf(act).receiveResult(capture.intent, Activity.RESULT_OK, null);
-        assertEquals(pic.getAbsolutePath(), shadowOf(act).getNextStartedActivityForResult().intent.getStringExtra("selectedImagePath"));
+        assertEquals(new File(folder, "pic.jpg").getAbsolutePath(),
+                shadowOf(act).getNextStartedActivityForResult().intent.getStringExtra("selectedImagePath"));
+        // a picture that can't be read opens nothing and tells the user
+        act.findViewById(R.id.btn_pip_camera).performClick();
+        capture = shadowOf(act).getNextStartedActivityForResult();
+        try (OutputStream o = act.getContentResolver().openOutputStream(out, "wt")) {
+            o.write("no picture".getBytes());
+        }
+        shadowOf(act).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertNull(shadowOf(act).getNextStartedActivityForResult());
+        assertEquals("The camera picture can't be read, please try again!", ShadowToast.getTextOfLatestToast());
 
         act.findViewById(R.id.from_other_grid).performClick();
         PhotoPickerFragment picker = (PhotoPickerFragment) act.getSupportFragmentManager().findFragmentByTag("myFragmentTag");
