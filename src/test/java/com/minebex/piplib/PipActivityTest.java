@@ -224,7 +224,9 @@ public class PipActivityTest {
         View screen = pip.getWindow().getDecorView();
         pip.findViewById(2131362018).performClick();
         idle();
-        GridView stickers = ((FrameListFragment) pip.stickerFragment).grid;
+        ListView categories = (ListView) pip.stickerFragment.categoryView;
+        categories.performItemClick(categories.getChildAt(0), 0, 0);
+        GridView stickers = pip.stickerFragment.frameGrid;
         stickers.performItemClick(stickers, 0, 0);
         idle();
         int[] at = new int[2];
