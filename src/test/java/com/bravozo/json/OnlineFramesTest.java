@@ -117,7 +117,9 @@ public class OnlineFramesTest {
         d_2.c = 1;
         Last_Screen screen = Robolectric.buildActivity(Last_Screen.class, new Intent()).setup().get();
         assertEquals(1, screen.viewPager.getCurrentItem());
-        long before = System.currentTimeMillis();
+        // the folder is shared with the other tests: the saved file is the one that is new
+        String[] listed = BaseCollageApplication.photoFolder.list();
+        java.util.List<String> before = listed == null ? new ArrayList<String>() : java.util.Arrays.asList(listed);
 
         screen.findViewById(R.id.save).performClick();
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -125,7 +127,7 @@ public class OnlineFramesTest {
         Intent viewer = shadowOf(screen).getNextStartedActivity();
         assertNotNull(viewer);
         assertEquals(LargeImageActivity.class.getName(), viewer.getComponent().getClassName());
-        File[] saved = BaseCollageApplication.photoFolder.listFiles(f -> f.getName().endsWith(".jpg") && f.lastModified() >= before - 1000);
+        File[] saved = BaseCollageApplication.photoFolder.listFiles(f -> f.getName().endsWith(".jpg") && !before.contains(f.getName()));
         assertEquals(1, saved.length);
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;

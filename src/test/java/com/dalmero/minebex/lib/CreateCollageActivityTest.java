@@ -231,7 +231,7 @@ public class CreateCollageActivityTest {
         assertEquals("LoveCollage", folder.getName());
         File saved = null;
         for (File file : folder.listFiles()) {
-            if (file.getName().endsWith(".jpg") && Long.parseLong(file.getName().replace(".jpg", "")) >= before) {
+            if (file.getName().matches("\\d+\\.jpg") && Long.parseLong(file.getName().replace(".jpg", "")) >= before) {
                 saved = file;
             }
         }

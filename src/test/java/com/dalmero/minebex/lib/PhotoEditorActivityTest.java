@@ -59,7 +59,7 @@ public class PhotoEditorActivityTest {
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         File saved = null;
         for (File file : app.config.BaseCollageApplication.photoFolder.listFiles()) {
-            if (file.getName().endsWith(".jpg") && Long.parseLong(file.getName().replace(".jpg", "")) >= before) {
+            if (file.getName().matches("\\d+\\.jpg") && Long.parseLong(file.getName().replace(".jpg", "")) >= before) {
                 saved = file;
             }
         }
