@@ -27,10 +27,4 @@ public final class g_2 {
     public int k() {
         return source;
     }
-
-    @Override
-    public String toString() {
-        return "ContentInfoCompat{clip=" + clip.getDescription() + ", source=" + source
-                + ", flags=" + flags + "}";
-    }
 }

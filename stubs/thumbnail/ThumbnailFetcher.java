@@ -45,7 +45,7 @@ public final class ThumbnailFetcher implements DataFetcher {
             }
         }
         if (TextUtils.isEmpty(path)) {
-            callback.onLoadFailed(new FileNotFoundException("No thumbnail for: " + uri));
+            callback.onLoadFailed(new FileNotFoundException("the media store has no thumbnail of " + uri));
             return;
         }
         try {

@@ -53,7 +53,7 @@ public final class MediaStoreUriFetcher implements DataFetcher {
                 loadData = uriDelegate.buildLoadData(uri, width, height, options);
             }
             if (loadData == null || loadData.fetcher == null) {
-                callback.onLoadFailed(new IllegalArgumentException("Failed to build fetcher for: " + uri));
+                callback.onLoadFailed(new IllegalArgumentException("no fetcher can read " + uri));
                 return;
             }
             delegate = loadData.fetcher;

@@ -35,11 +35,6 @@ public final class ActivityResult implements Parcelable {
         }
     }
 
-    @Override
-    public String toString() {
-        return "ActivityResult{resultCode=" + e + ", data=" + f + '}';
-    }
-
     public static final Parcelable.Creator<ActivityResult> CREATOR = new Parcelable.Creator<ActivityResult>() {
         @Override
         public ActivityResult createFromParcel(Parcel in) {

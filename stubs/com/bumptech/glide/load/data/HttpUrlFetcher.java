@@ -34,7 +34,7 @@ public class HttpUrlFetcher implements DataFetcher {
                 return;
             }
             if (status / 100 != 2) {
-                callback.onLoadFailed(new IOException("Http request failed with status code: " + status));
+                callback.onLoadFailed(new IOException("the server answered " + status));
                 return;
             }
             stream = connection.getInputStream();
