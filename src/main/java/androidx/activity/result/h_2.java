@@ -48,6 +48,7 @@ public final class h_2 implements t_2 {
                     // Inflated without a parent. The cast throws ClassCastException unless the
                     // layout root is a ConstraintLayout.
                     constraintSet.b((ConstraintLayout) LayoutInflater.from(context).inflate(layoutId, null));
+                    this.h = constraintSet;
                 }
             }
         }
