@@ -158,7 +158,7 @@ public final class ImageSticker {
                 newCenterX = (float)this.screenWidth - 100.0F;
             }
 
-            if (this.bottom > 100.0F) {
+            if (this.bottom < 100.0F) {
                 newCenterY = 100.0F;
             } else if (this.top > (float)this.screenHeight - 100.0F) {
                 newCenterY = (float)this.screenHeight - 100.0F;
