@@ -88,7 +88,7 @@ public final class TextSticker {
                 newCenterX = (float) this.screenWidth - 100.0F;
             }
 
-            if (this.textBottom > 100.0F) {
+            if (this.textBottom < 100.0F) {
                 newCenterY = 100.0F;
             } else if (this.textTop > (float) this.screenHeight - 100.0F) {
                 newCenterY = (float) this.screenHeight - 100.0F;
