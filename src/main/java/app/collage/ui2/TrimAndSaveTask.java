@@ -90,7 +90,7 @@ public final class TrimAndSaveTask extends AsyncTask<Void, Void, Void>
 		{
 			savedPath = myPath.getAbsolutePath();
 			FileOutputStream fos = new FileOutputStream(myPath);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+			success = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 			
 			fos.flush();
 			fos.close();
@@ -117,7 +117,7 @@ public final class TrimAndSaveTask extends AsyncTask<Void, Void, Void>
 		{
 			progressDialog.dismiss();
 		}
-		// Both branches return RESULT_OK with the path; only the toast tells failure apart.
+		// Success returns RESULT_OK with the path; failure returns RESULT_CANCELED and shows a toast.
 		if (saved)
 		{
 			StylishEffectsActivity activity = (StylishEffectsActivity) host;
@@ -131,7 +131,7 @@ public final class TrimAndSaveTask extends AsyncTask<Void, Void, Void>
 			StylishEffectsActivity activity = (StylishEffectsActivity) host;
 			Intent intent = new Intent();
 			intent.putExtra("savepath", savedPath);
-			activity.setResult(Activity.RESULT_OK, intent);
+			activity.setResult(Activity.RESULT_CANCELED, intent);
 			activity.finish();
 			Toast.makeText(hostActivity, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
