@@ -83,8 +83,8 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
             Intent returnIntent = new Intent();
 
-            // The extra is written to intent, while setResult sends the empty returnIntent.
-            listener.intent.putExtra("text_2", listener.showText);
+            // The extra is written to returnIntent, which setResult sends back.
+            returnIntent.putExtra("text_2", listener.showText);
 
             listener.setResult(Activity.RESULT_OK, returnIntent);
 
