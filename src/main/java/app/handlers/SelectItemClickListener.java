@@ -30,7 +30,7 @@ public final class SelectItemClickListener implements View.OnClickListener {
 
             BaseCollageApplication.cachedUrl = ((BirthdayStatusList) this.adapter.host).categoryTitle;
             Intent returnIntent = new Intent();
-            ((BirthdayStatusList) this.adapter.host).intent.putExtra("text_2", ((BirthdayStatusList) this.adapter.host).showText);
+            returnIntent.putExtra("text_2", ((BirthdayStatusList) this.adapter.host).showText);
             ((BirthdayStatusList) this.adapter.host).setResult(Activity.RESULT_OK, returnIntent);
             ((BirthdayStatusList) this.adapter.host).finish();
         }
