@@ -302,8 +302,8 @@ public abstract class BaseRequestOptions
         if (this.autoCloneEnabled) {
             return this.clone().override(n, n2);
         }
-        this.overrideHeight = n;
-        this.overrideWidth = n2;
+        this.overrideWidth = n;
+        this.overrideHeight = n2;
         this.flags |= 0x200;
         this.validateNotLocked();
         return this;
