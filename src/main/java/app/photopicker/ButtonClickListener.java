@@ -43,8 +43,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int count = ((GalleryItem) ((Bucket) photoPickerFragment.buckets.get(position.x)).photos.get(position.y)).selectedCount;
                 // Only patch the badge when the folder is on screen and the row is visible; other
                 // rows pick up the count on their next bind.
-                if (((Bucket) photoPickerFragment.buckets.get(position.x)).photos == (List) photoPickerFragment.gridAdapter.items && photoPickerFragment.gridView.getFirstVisiblePosition() <= position.y && position.y <= photoPickerFragment.gridView.getLastVisiblePosition() && photoPickerFragment.gridView.getChildAt(position.y) != null) {
-                    TextView textView = (TextView) photoPickerFragment.gridView.getChildAt(position.y).findViewById(R.id.selected_badge);
+                if (((Bucket) photoPickerFragment.buckets.get(position.x)).photos == (List) photoPickerFragment.gridAdapter.items && photoPickerFragment.gridView.getFirstVisiblePosition() <= position.y && position.y <= photoPickerFragment.gridView.getLastVisiblePosition() && photoPickerFragment.gridView.getChildAt(position.y - photoPickerFragment.gridView.getFirstVisiblePosition()) != null) {
+                    TextView textView = (TextView) photoPickerFragment.gridView.getChildAt(position.y - photoPickerFragment.gridView.getFirstVisiblePosition()).findViewById(R.id.selected_badge);
                     textView.setText("" + count);
                     // Visibility 0 is VISIBLE, 4 is INVISIBLE.
                     if (count <= 0 && textView.getVisibility() == 0) {

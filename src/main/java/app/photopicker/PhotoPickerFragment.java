@@ -195,8 +195,8 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
                     if (position != null) {
                         ((GalleryItem) ((Bucket) this.buckets.get(position.x)).photos.get(position.y)).selectedCount--;
                         int count = ((GalleryItem) ((Bucket) this.buckets.get(position.x)).photos.get(position.y)).selectedCount;
-                        if (((Bucket) this.buckets.get(position.x)).photos == (List) this.gridAdapter.items && this.gridView.getFirstVisiblePosition() <= position.y && position.y <= this.gridView.getLastVisiblePosition() && this.gridView.getChildAt(position.y) != null) {
-                            TextView textView = (TextView) this.gridView.getChildAt(position.y).findViewById(R.id.selected_badge);
+                        if (((Bucket) this.buckets.get(position.x)).photos == (List) this.gridAdapter.items && this.gridView.getFirstVisiblePosition() <= position.y && position.y <= this.gridView.getLastVisiblePosition() && this.gridView.getChildAt(position.y - this.gridView.getFirstVisiblePosition()) != null) {
+                            TextView textView = (TextView) this.gridView.getChildAt(position.y - this.gridView.getFirstVisiblePosition()).findViewById(R.id.selected_badge);
                             textView.setText("" + count);
                             if (count <= 0 && textView.getVisibility() == 0) {
                                 textView.setVisibility(4);
