@@ -325,6 +325,9 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
                 ((Bucket) this.buckets.get(i4)).photos = buildBucketItems(i4);
             }
         }
+        if (cursorQuery != null) {
+            cursorQuery.close();
+        }
         this.gridView = (GridView) this.L.findViewById(R.id.grid_view);
         // The grid starts on the folder list.
         PhotoAdapter photoAdapter = new PhotoAdapter(this.context, ((Bucket) this.buckets.get(this.buckets.size() - 1)).photos);
