@@ -100,6 +100,9 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
             if (hasMalePhoto) {
                 try {
                     imageBitmap1 = decodeSampledBitmap(Uri.parse(prefs.getString("Image_Path1", "welcome")));
+                    if (imageBitmap1 == null) {
+                        throw new IOException("Image could not be decoded");
+                    }
                 } catch (Exception e2) {
                     // A failed decode falls back to the bundled image, scaled to a square of half
                     // the screen width. On a 1080-wide screen that is 540x540.
@@ -110,6 +113,9 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
             if (hasFemalePhoto) {
                 try {
                     imageBitmap2 = decodeSampledBitmap(Uri.parse(prefs.getString("Image_Path2", "welcome")));
+                    if (imageBitmap2 == null) {
+                        throw new IOException("Image could not be decoded");
+                    }
                 } catch (Exception e3) {
                     imageBitmap2 = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(service.getApplicationContext().getResources(), R.drawable.female), screenWidth / 2, screenWidth / 2, true);
                     e3.printStackTrace();

@@ -64,4 +64,20 @@ public class Lovers_ServicesTest {
         assertEquals(14, engine.sprite1.x);
         assertEquals(color(service, R.drawable.male), holder.screen.getPixel(edge, 7));
     }
+
+    /** A stored photo that is no image, such as the empty file of a failed save, shows the bundled photo. */
+    @Test
+    public void unreadablePhotoFallsBackToTheBundledOne() throws Exception {
+        Lovers_Services service = Robolectric.setupService(Lovers_Services.class);
+        java.io.File empty = new java.io.File(service.getCacheDir(), "Image-firstphoto.png");
+        empty.createNewFile();
+        service.getSharedPreferences(service.getString(R.string.app_name), 0).edit().putInt("object_moving_speed", 7)
+                .putBoolean("male_photo1", true).putString("Image_Path1", android.net.Uri.fromFile(empty).toString()).commit();
+        LiveWallpaperEngine engine = (LiveWallpaperEngine) service.onCreateEngine();
+        Screen holder = new Screen(engine.screenWidth, engine.screenHeight);
+        ReflectionHelpers.setField(WallpaperService.Engine.class, engine, "mSurfaceHolder", holder);
+
+        engine.onVisibilityChanged(true);
+        assertEquals(color(service, R.drawable.male), holder.screen.getPixel(7, 7));
+    }
 }
