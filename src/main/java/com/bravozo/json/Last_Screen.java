@@ -252,13 +252,15 @@ public class Last_Screen extends BaseCollageActivity implements View.OnClickList
     }
 
     /**
-     * grantResults[0] throws if the array is empty. That can happen when the permission request is
-     * interrupted. The value is read but not used.
+     * grantResults[0] is read only if the array is not empty. It can be empty when the permission
+     * request is interrupted. The value is read but not used.
      */
     @Override
     public final void onRequestPermissionsResult(int v, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(v, permissions, grantResults);
-        int grant = grantResults[0];
+        if (grantResults.length > 0) {
+            int grant = grantResults[0];
+        }
     }
 
     @Override
