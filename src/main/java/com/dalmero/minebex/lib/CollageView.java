@@ -291,7 +291,7 @@ public class CollageView extends View implements
                     } else if (item.left > item.screenWidth - 100f) {
                         centerX = item.screenWidth - 100f;
                     }
-                    if (item.bottom > 100f) {
+                    if (item.bottom < 100f) {
                         centerY = 100f;
                     } else if (item.top > item.screenHeight - 100f) {
                         centerY = item.screenHeight - 100f;
@@ -355,10 +355,9 @@ public class CollageView extends View implements
                 canvas.drawBitmap(images, null, destRect, null);
             }
         }
-        // Dereferences images even when image is set, so images must be non-null before the first
-        // draw.
-        images.getWidth();
-        float aspectRatio = images.getWidth() * 1.0f / images.getHeight() * 1.0f;
+        // Fits images, or image when no background bitmap is set yet.
+        Bitmap fitted = images != null ? images : image;
+        float aspectRatio = fitted != null ? fitted.getWidth() * 1.0f / fitted.getHeight() * 1.0f : getWidth() * 1.0f / getHeight();
         float newHeight = getWidth() * 1.0f / aspectRatio;
         float newWidth = getWidth();
 
@@ -407,6 +406,8 @@ public class CollageView extends View implements
 
                 imageBounds.top = (getHeight() - newHeight2) / 2.0f;
                 imageBounds.bottom = (getHeight() - newHeight2) / 2.0f;
+                imageBounds.left = 0;
+                imageBounds.right = 0;
 
                 if (newHeight2 > getHeight() * 1.0f) {
                     newHeight2 = getHeight();
@@ -569,10 +570,9 @@ public class CollageView extends View implements
             return true;
         }
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // Uses raw screen coordinates, so marker bounds are expected in screen space rather
-            // than view space.
-            float x = event.getRawX();
-            float y = event.getRawY();
+            // Uses view coordinates, matching the space the markers are drawn in.
+            float x = event.getX();
+            float y = event.getY();
             for (int i = 0; i < stickers.size(); i++) {
                 StickerItem s = (StickerItem) stickers.get(i);
                 if (s != null && s.bounds.contains(x, y) && !s.selected) {

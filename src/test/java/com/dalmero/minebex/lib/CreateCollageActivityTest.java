@@ -75,10 +75,13 @@ public class CreateCollageActivityTest {
         activity.collageView.onTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
     }
 
-    /** Taps slot marker n (1-based) and answers the photo pick with file. */
+    /** Taps slot marker n (1-based), with the window 60 px below a status bar, and answers the photo pick with file. */
     private void fillSlot(int n, File file) {
         StickerItem marker = (StickerItem) activity.collageView.stickers.get(n - 1);
-        touch(MotionEvent.ACTION_DOWN, marker.bounds.centerX(), marker.bounds.centerY());
+        long now = SystemClock.uptimeMillis();
+        MotionEvent tap = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, marker.bounds.centerX(), marker.bounds.centerY() + 60, 0);
+        tap.offsetLocation(0, -60);
+        activity.collageView.onTouchEvent(tap);
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
