@@ -1057,7 +1057,7 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
             PipActivity.this.photoMatrix.postScale(this.scale, this.scale);
             localScale = this.scale;
             // This centres the scaled photo on the frame in frame pixels. With the numbers above
-            // it gives 0 in x and -100 in y. The offset is not multiplied by maskScale when it is
+            // it gives 0 in x and -100 in y. The offset is multiplied by maskScale when it is
             // added below.
             float translateX = -((float) PipActivity.this.photoBitmap.getWidth() * localScale - (float) frameW) / 2.0f;
             float translateY = -(localScale * (float) PipActivity.this.photoBitmap.getHeight() - (float) frameH) / 2.0f;
@@ -1087,7 +1087,7 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
             float frameOffsetY = frame.offsetY * maskScale;
 
             PipActivity.this.frameMatrix.postTranslate(frameOffsetX, frameOffsetY);
-            PipActivity.this.photoMatrix.postTranslate(frameOffsetX + translateX, frameOffsetY + translateY);
+            PipActivity.this.photoMatrix.postTranslate(frameOffsetX + translateX * maskScale, frameOffsetY + translateY * maskScale);
 
             // The frame rectangle in view space is what touch hit-testing and clampTranslation
             // compare against.

@@ -97,6 +97,11 @@ public class PipActivityTest {
         RecyclerView frames = pip.frameList;
         app.Fixtures.item(frames, 3).performClick();
         assertEquals(3, pip.indexFrame);
+        // The photo is centred on the frame it fills, also when the mask is drawn scaled.
+        float[] centre = {pip.photoBitmap.getWidth() / 2f, pip.photoBitmap.getHeight() / 2f};
+        pip.photoMatrix.mapPoints(centre);
+        assertEquals(pip.pipView.frameRect.centerX(), centre[0], 1f);
+        assertEquals(pip.pipView.frameRect.centerY(), centre[1], 1f);
 
         Matrix before = new Matrix(pip.photoMatrix);
         float cx = pip.pipView.frameRect.centerX();
