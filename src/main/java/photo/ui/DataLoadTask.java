@@ -99,18 +99,23 @@ public final class DataLoadTask extends AsyncTask {
                 String timestamp = String.valueOf(System.currentTimeMillis());
                 savedImagePath = new StringBuilder(String.valueOf(BaseCollageApplication.photoFolder.getAbsolutePath()))
                         .append("/").append(timestamp).append(".jpg").toString();
-                // Creates photoFolder if it is missing. Write errors are only printed, so
-                // savedImagePath is set even when no file was written.
+                // Creates photoFolder if it is missing. A write error clears savedImagePath, so
+                // no missing file is shown.
                 new File(savedImagePath).getParentFile().mkdirs();
                 try {
                     OutputStream os = new FileOutputStream(savedImagePath);
-                    BaseCollageApplication.collageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
+                    boolean written = BaseCollageApplication.collageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
                     os.flush();
                     os.close();
+                    if (!written) {
+                        savedImagePath = null;
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    savedImagePath = null;
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
+                    savedImagePath = null;
                 }
                 // Recycled whether or not the write succeeded, so collageBitmap must not be drawn
                 // again after this.
@@ -199,17 +204,23 @@ public final class DataLoadTask extends AsyncTask {
                 {
                     FileOutputStream fileoutputstream = new FileOutputStream(savedImagePath);
                     Bitmap collageBitmap = BaseCollageApplication.collageBitmap;
-                    collageBitmap.compress(compressformat, 90, fileoutputstream);
+                    boolean written = collageBitmap.compress(compressformat, 90, fileoutputstream);
                     fileoutputstream.flush();
                     fileoutputstream.close();
+                    if (!written)
+                    {
+                        savedImagePath = null;
+                    }
                 }
                 catch (FileNotFoundException e)
                 {
                     e.printStackTrace();
+                    savedImagePath = null;
                 }
                 catch (IOException ioException)
                 {
                     ioException.printStackTrace();
+                    savedImagePath = null;
                 }
                 // Recycled after the write, including a failed one.
                 BaseCollageApplication.collageBitmap.recycle();
@@ -239,6 +250,10 @@ public final class DataLoadTask extends AsyncTask {
                 CreateCollageActivity collageActivity = (CreateCollageActivity) activity;
                 Context context = collageActivity.getApplicationContext();
                 String savedImagePath = this.savedImagePath;
+                if (savedImagePath == null)
+                {
+                    return;
+                }
                 File file = new File(savedImagePath);
                 new Integer(0);
                 // Scans with no callback, so nothing waits for the scan to finish.
@@ -266,6 +281,10 @@ public final class DataLoadTask extends AsyncTask {
                 PhotoEditorActivity editorActivity = (PhotoEditorActivity) activity;
                 Context context = editorActivity.getApplicationContext();
                 String savedImagePath = this.savedImagePath;
+                if (savedImagePath == null)
+                {
+                    return;
+                }
                 File file = new File(savedImagePath);
                 new Integer(0);
                 new MediaScanner(context, file, (app.options.ScanListenerB) null);

@@ -86,20 +86,24 @@ public final class MultiModeTask extends AsyncTask {
                     bitmap.recycle();
                     String ts = String.valueOf(System.currentTimeMillis());
                     // File name is the current epoch millis with ".jpg", placed in photoFolder.
-                    // result is set before the write, so a failed write still passes this path on.
+                    // result is set before the write and cleared when the write fails.
                     result = (new StringBuilder()).append(BaseCollageApplication.photoFolder.getAbsolutePath()).append("/").append(ts).append(".jpg").toString();
                     File file = new File((String) result);
                     file.getParentFile().mkdirs();
                     try {
                         OutputStream stream = new FileOutputStream((String) result);
-                        output.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+                        boolean written = output.compress(Bitmap.CompressFormat.JPEG, 90, stream);
                         stream.flush();
                         stream.close();
+                        if (!written) {
+                            result = null;
+                        }
                     } catch (FileNotFoundException ef) {
                         ef.printStackTrace();
-
+                        result = null;
                     } catch (IOException eff) {
                         eff.printStackTrace();
+                        result = null;
                     }
                 } catch (Exception ee) {
                     ee.printStackTrace();

@@ -43,9 +43,12 @@ public final class CollageCommand extends AsyncTask<Integer, Void, String> {
         file.getParentFile().mkdirs();
         try {
             FileOutputStream out = new FileOutputStream(file);
-            this.bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            boolean written = this.bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
             out.close();
+            if (!written) {
+                return null;
+            }
         } catch (Exception e) {
             return null;
         } finally {

@@ -106,13 +106,15 @@ public final class SaveImageTask extends AsyncTask<Object, Object, Object> {
         String path = BaseCollageApplication.photoFolder + "/" + name + ".jpg";
         final File file = new File(path);
         file.getParentFile().mkdirs();
+        boolean saved = false;
         try {
             OutputStream outputStream = new FileOutputStream(path);
-            // JPEG quality 90; a write failure is only logged and the path is still reported as
+            // JPEG quality 90; on a write failure the error is logged and no path is reported as
             // saved.
-            BaseCollageApplication.collageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+            boolean written = BaseCollageApplication.collageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
             outputStream.flush();
             outputStream.close();
+            saved = written;
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
         } catch (IOException ex) {
@@ -122,7 +124,7 @@ public final class SaveImageTask extends AsyncTask<Object, Object, Object> {
         // The shared bitmap is recycled after writing, so nothing may draw from collageBitmap
         // after this task.
         BaseCollageApplication.collageBitmap.recycle();
-        this.savedPath = path;
+        this.savedPath = saved ? path : null;
         return null;
 
     }
@@ -135,6 +137,8 @@ public final class SaveImageTask extends AsyncTask<Object, Object, Object> {
         } catch (Exception exception) {
         }
         final String imagePath = this.savedPath;
+        if (imagePath == null)
+            return;
         final PipActivity activity1 = this.activity;
 
         PipActivity pipActivity1 = activity.self;
