@@ -53,8 +53,8 @@ public class TiltActivity extends FragmentActivity {
         tiltFragment = (TiltFragment) supportFragmentTransaction
                 .A("my_tilt_fragment");
 
-        // A fragment found under the tag is reused with its current state, so new bitmaps are
-        // assigned only when it is first created.
+        // A fragment found under the tag is reused with its current state; new bitmaps are
+        // assigned when it is first created or when it was restored without them.
         if (tiltFragment == null) {
 
             tiltFragment = new TiltFragment();
@@ -73,8 +73,12 @@ public class TiltActivity extends FragmentActivity {
             final FragmentManager despatch =
                     supportFragmentManager.b();
             final BackStackRecord fragmentTransaction = new BackStackRecord(despatch);
-            // The existing fragment keeps the bitmaps it was given when first created, which are
-            // not the ones loaded above.
+            // The existing fragment keeps any bitmaps it still holds; one recreated by the system
+            // has none, so it takes the ones loaded above.
+            if (tiltFragment.sourceBitmap == null) {
+                tiltFragment.sourceBitmap = processingBitmap;
+                tiltFragment.blurredBitmap = blurredBitmap;
+            }
             fragmentTransaction.k(tiltFragment);
             fragmentTransaction.d(false);
         }
