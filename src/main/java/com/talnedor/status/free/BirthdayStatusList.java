@@ -209,9 +209,9 @@ public class BirthdayStatusList
 
     public final void onBackPressed() {
         Intent intent = new Intent(this, BirthdayStatusCategoeris.class);
-        // 32768 is FLAG_ACTIVITY_CLEAR_TASK. It clears the task so that back always lands on a
-        // fresh categories screen, not a stacked copy.
-        intent.setFlags(32768);
+        // 32768 is FLAG_ACTIVITY_CLEAR_TASK, used with 268435456 (FLAG_ACTIVITY_NEW_TASK). It clears
+        // the task so that back always lands on a fresh categories screen, not a stacked copy.
+        intent.setFlags(32768 | 268435456);
         this.startActivity(intent);
         this.finish();
     }
