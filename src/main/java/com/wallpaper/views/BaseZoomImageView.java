@@ -97,10 +97,14 @@ public abstract class BaseZoomImageView<S> extends AppCompatImageView {
         Drawable drawable = getDrawable();
         int drawableWidth = drawable == null ? 0 : drawable.getIntrinsicWidth();
         int drawableHeight = drawable == null ? 0 : drawable.getIntrinsicHeight();
+        int oldWidth = viewWidth;
+        int oldHeight = viewHeight;
         viewWidth = size(widthMeasureSpec, drawableWidth);
         viewHeight = size(heightMeasureSpec, drawableHeight);
         setMeasuredDimension(viewWidth, viewHeight);
-        fitImageToView();
+        if (viewWidth != oldWidth || viewHeight != oldHeight) {
+            fitImageToView();
+        }
     }
 
     private static int size(int measureSpec, int wanted) {
