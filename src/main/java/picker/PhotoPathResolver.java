@@ -38,9 +38,9 @@ public final class PhotoPathResolver {
             try {
                 Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 BaseCollageApplication.photoFolder.mkdirs();
-                Uri imageUri = FileProvider.b(activity,
-                        new File(BaseCollageApplication.photoFolder.getAbsolutePath(), "pic.jpg"),
-                        activity.getPackageName() + ".fileprovider");
+                Uri imageUri = FileProvider.getUriForFile(activity,
+                        activity.getPackageName() + ".fileprovider",
+                        new File(BaseCollageApplication.photoFolder.getAbsolutePath(), "pic.jpg"));
                 capture.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                 activity.startActivityForResult(capture, 42);
             } catch (Exception e) {

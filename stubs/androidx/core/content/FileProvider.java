@@ -3,7 +3,6 @@
 // android:name="android.support.FILE_PROVIDER_PATHS" android:resource="@xml/..."> to
 // content://<authority>/<root name>/<relative path>, and serves such Uris back (open, query,
 // type, delete) as the ContentProvider the manifest registers under that authority.
-// R8 name: b(Context, File, String authority) = getUriForFile(Context, String, File).
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -69,10 +68,6 @@ public class FileProvider extends ContentProvider {
                 ? path.substring(rootPath.length()) : path.substring(rootPath.length() + 1);
         return new Uri.Builder().scheme("content").authority(authority)
                 .encodedPath(Uri.encode(best.getKey()) + '/' + Uri.encode(relative, "/")).build();
-    }
-
-    public static Uri b(Context context, File file, String authority) {
-        return getUriForFile(context, authority, file);
     }
 
     private static boolean belongsToRoot(String filePath, String rootPath) {

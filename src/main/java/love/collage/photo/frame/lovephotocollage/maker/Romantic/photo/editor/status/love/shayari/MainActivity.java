@@ -293,9 +293,9 @@ public class MainActivity extends BaseCollageActivity implements
 				final String authorities = activity.getPackageName()
 						+ ".fileprovider";
 				BaseCollageApplication.photoFolder.mkdirs();
-				final Uri imageUri = FileProvider.b(activity,
-						new File(BaseCollageApplication.photoFolder.getAbsolutePath(), "pic.jpg"),
-						authorities);
+				final Uri imageUri = FileProvider.getUriForFile(activity,
+						authorities,
+						new File(BaseCollageApplication.photoFolder.getAbsolutePath(), "pic.jpg"));
 
 				takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 				Log.e("is imageUri null xx", String.valueOf(imageUri == null));
