@@ -44,7 +44,7 @@ public final class SharePhotoListener implements View.OnClickListener {
       shareIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
       activity.startActivity(shareIntent);
     } catch (Exception e) {
-      Log.i("Exception", e.getMessage().toString());
+      Log.i("Exception", String.valueOf(e.getMessage()));
     }
   }
 }
