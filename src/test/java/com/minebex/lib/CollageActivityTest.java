@@ -42,7 +42,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 /**
- * Issue 9: picker -> grid collage (layout switch, delete, save) and the scrapbook layout.
+ * Picker -> grid collage (layout switch, delete, save) and the scrapbook layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollageActivityTest {

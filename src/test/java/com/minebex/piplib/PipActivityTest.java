@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.io.File;
 
 /**
- * Issue 10: PIP editor from an own photo: frame, move, text, sticker, save, replace, recreate.
+ * PIP editor from an own photo: frame, move, text, sticker, save, replace, recreate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PipActivityTest {

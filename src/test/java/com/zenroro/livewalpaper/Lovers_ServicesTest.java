@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 4: the wallpaper engine draws the chosen background and the two photos, moving them. */
+/** The wallpaper engine draws the chosen background and the two photos, moving them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Lovers_ServicesTest {

@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.ui2.LiveWallpaperEngine;
 
-/** Job 3: a preset background, then a rotated gallery photo, becomes the wallpaper background. */
+/** A preset background, then a rotated gallery photo, becomes the wallpaper background. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Lwp_Act_BackgroundTest {

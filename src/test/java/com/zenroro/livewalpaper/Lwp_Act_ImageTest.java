@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: the mask editor saves the masked first photo and records it for the wallpaper. */
+/** The mask editor saves the masked first photo and records it for the wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class Lwp_Act_ImageTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 1: the settings screen sets the wallpaper, picks the first photo and saves the speed. */
+/** The settings screen sets the wallpaper, picks the first photo and saves the speed. */
 @RunWith(RobolectricTestRunner.class)
 public class Lwp_Act_SettingTest {
 

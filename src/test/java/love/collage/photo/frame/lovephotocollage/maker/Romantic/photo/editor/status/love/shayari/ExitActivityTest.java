@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the exit page. */
+/** The exit page. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitActivityTest {
 

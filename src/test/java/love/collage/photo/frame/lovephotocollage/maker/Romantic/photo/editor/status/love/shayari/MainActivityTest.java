@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: every home button opens its screen. */
+/** Every home button opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

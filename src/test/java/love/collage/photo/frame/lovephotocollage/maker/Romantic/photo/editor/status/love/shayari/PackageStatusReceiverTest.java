@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: the install referrer is stored once and announced locally. */
+/** The install referrer is stored once and announced locally. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageStatusReceiverTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: Application, splash, permission screen, home. */
+/** Application, splash, permission screen, home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     static final String[] PERMISSIONS = {"android.permission.READ_MEDIA_IMAGES",
