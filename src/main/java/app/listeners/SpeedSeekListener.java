@@ -98,8 +98,7 @@ public final class SpeedSeekListener
             }
             case 3: {
                 Lwp_Act_Setting setting = (Lwp_Act_Setting)this.target;
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(setting.getApplicationContext(), "Object speed : " + setting.objectSpeed, 0).show();
+                Toast.makeText(setting.getApplicationContext(), "Object speed : " + setting.objectSpeed, Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor editor = setting.getApplicationContext().getSharedPreferences(setting.getApplicationContext().getResources().getString(2131886117), 0).edit();
                 editor.putInt("object_moving_speed", setting.objectSpeed);
                 // commit() writes synchronously, so the speed is stored before this returns.

@@ -46,9 +46,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (((Bucket) photoPickerFragment.buckets.get(position.x)).photos == (List) photoPickerFragment.gridAdapter.items && photoPickerFragment.gridView.getFirstVisiblePosition() <= position.y && position.y <= photoPickerFragment.gridView.getLastVisiblePosition() && photoPickerFragment.gridView.getChildAt(position.y - photoPickerFragment.gridView.getFirstVisiblePosition()) != null) {
                     TextView textView = (TextView) photoPickerFragment.gridView.getChildAt(position.y - photoPickerFragment.gridView.getFirstVisiblePosition()).findViewById(R.id.selected_badge);
                     textView.setText("" + count);
-                    // Visibility 0 is VISIBLE, 4 is INVISIBLE.
-                    if (count <= 0 && textView.getVisibility() == 0) {
-                        textView.setVisibility(4);
+                    if (count <= 0 && textView.getVisibility() == View.VISIBLE) {
+                        textView.setVisibility(View.INVISIBLE);
                     }
                 }
             }

@@ -37,7 +37,7 @@ public final class PhotoAdapter extends BaseAdapter {
         this.mode = 0;
         this.labels = null;
         this.items = arrayList;
-        this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.placeholder = BitmapFactory.decodeResource(activity.getResources(), R.drawable.placeholder);
         this.context = activity;
         this.labels = activity.getString(R.string.gallery_adapter_item_count_text);
@@ -71,7 +71,7 @@ public final class PhotoAdapter extends BaseAdapter {
     public PhotoAdapter(FragmentActivity activity, RemoteItem[] labels) {
         this.mode = 1;
         this.items = new BitmapFactory.Options();
-        this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.placeholder = BitmapFactory.decodeResource(activity.getResources(), R.drawable.placeholder);
         this.context = activity;
         ((BitmapFactory.Options) this.items).inSampleSize = 2;
@@ -98,23 +98,23 @@ public final class PhotoAdapter extends BaseAdapter {
                     galleryViewHolder = (GalleryViewHolder) view.getTag();
                 }
                 String str = ((GalleryItem) ((List) this.items).get(i)).name;
-                // Items with no name are photos: hide the folder caption (8 is GONE) and show the
+                // Items with no name are photos: hide the folder caption and show the
                 // selection badge.
                 if (str == null || str.length() == 0) {
-                    if (galleryViewHolder.container.getVisibility() == 0) {
-                        galleryViewHolder.container.setVisibility(8);
+                    if (galleryViewHolder.container.getVisibility() == View.VISIBLE) {
+                        galleryViewHolder.container.setVisibility(View.GONE);
                     }
                     if (((GalleryItem) ((List) this.items).get(i)).selectedCount > 0) {
                         galleryViewHolder.badge.setText("" + ((GalleryItem) ((List) this.items).get(i)).selectedCount);
-                        if (galleryViewHolder.badge.getVisibility() == 4) {
-                            galleryViewHolder.badge.setVisibility(0);
+                        if (galleryViewHolder.badge.getVisibility() == View.INVISIBLE) {
+                            galleryViewHolder.badge.setVisibility(View.VISIBLE);
                         }
-                    } else if (galleryViewHolder.badge.getVisibility() == 0) {
-                        galleryViewHolder.badge.setVisibility(4);
+                    } else if (galleryViewHolder.badge.getVisibility() == View.VISIBLE) {
+                        galleryViewHolder.badge.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    if (galleryViewHolder.container.getVisibility() == 8) {
-                        galleryViewHolder.container.setVisibility(0);
+                    if (galleryViewHolder.container.getVisibility() == View.GONE) {
+                        galleryViewHolder.container.setVisibility(View.VISIBLE);
                     }
                     galleryViewHolder.nameView.setText(((GalleryItem) ((List) this.items).get(i)).name);
                     if (((String) this.labels) == null) {
@@ -123,8 +123,8 @@ public final class PhotoAdapter extends BaseAdapter {
                     }
                     // countText always holds a decimal count for folder cards.
                     galleryViewHolder.countView.setText(String.format((String) this.labels, Integer.valueOf(((GalleryItem) ((List) this.items).get(i)).countText)));
-                    if (galleryViewHolder.badge.getVisibility() == 0) {
-                        galleryViewHolder.badge.setVisibility(4);
+                    if (galleryViewHolder.badge.getVisibility() == View.VISIBLE) {
+                        galleryViewHolder.badge.setVisibility(View.INVISIBLE);
                     }
                 }
                 long j = i;
@@ -167,11 +167,11 @@ public final class PhotoAdapter extends BaseAdapter {
                 com.bumptech.glide.Glide.d(this.context).m(((RemoteItem[]) this.labels)[i].image).w(imageHolder.image);
                 // Shows the unlocked badge when unlocked is positive.
                 if (((RemoteItem[]) this.labels)[i].unlocked > 0) {
-                    if (imageHolder.unlockedBadge.getVisibility() == 4) {
-                        imageHolder.unlockedBadge.setVisibility(0);
+                    if (imageHolder.unlockedBadge.getVisibility() == View.INVISIBLE) {
+                        imageHolder.unlockedBadge.setVisibility(View.VISIBLE);
                     }
-                } else if (imageHolder.unlockedBadge.getVisibility() == 0) {
-                    imageHolder.unlockedBadge.setVisibility(4);
+                } else if (imageHolder.unlockedBadge.getVisibility() == View.VISIBLE) {
+                    imageHolder.unlockedBadge.setVisibility(View.INVISIBLE);
                 }
                 return view;
         }

@@ -198,8 +198,8 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
                         if (((Bucket) this.buckets.get(position.x)).photos == (List) this.gridAdapter.items && this.gridView.getFirstVisiblePosition() <= position.y && position.y <= this.gridView.getLastVisiblePosition() && this.gridView.getChildAt(position.y - this.gridView.getFirstVisiblePosition()) != null) {
                             TextView textView = (TextView) this.gridView.getChildAt(position.y - this.gridView.getFirstVisiblePosition()).findViewById(R.id.selected_badge);
                             textView.setText("" + count);
-                            if (count <= 0 && textView.getVisibility() == 0) {
-                                textView.setVisibility(4);
+                            if (count <= 0 && textView.getVisibility() == View.VISIBLE) {
+                                textView.setVisibility(View.INVISIBLE);
                             }
                         }
                     }
@@ -254,8 +254,8 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
         ((GalleryItem) ((List) this.gridAdapter.items).get(i)).selectedCount++;
         TextView textView = (TextView) view.findViewById(R.id.selected_badge);
         textView.setText("" + ((GalleryItem) ((List) this.gridAdapter.items).get(i)).selectedCount);
-        if (textView.getVisibility() == 4) {
-            textView.setVisibility(0);
+        if (textView.getVisibility() == View.INVISIBLE) {
+            textView.setVisibility(View.VISIBLE);
         }
         // In multi-select mode the first selection immediately launches the collage and ends the
         // mode.

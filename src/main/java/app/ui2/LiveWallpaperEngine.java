@@ -51,7 +51,7 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
         appContext = service.getApplicationContext();
         // Screen size is read once here and onSurfaceChanged leaves it unchanged, so bounds and
         // scaling always use this size.
-        Display display = ((WindowManager) service.getSystemService("window")).getDefaultDisplay();
+        Display display = ((WindowManager) service.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         screenWidth = display.getWidth();
         screenHeight = display.getHeight();
     }

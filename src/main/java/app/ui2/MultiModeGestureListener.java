@@ -25,6 +25,7 @@ import app.collage.ui2.TouchState;
 
 import gesture.FlingRunnable;
 import zoom.ZoomState;
+import android.view.Window;
 
 /**
  * Gesture handling shared by several owners, selected by {@code mode}:
@@ -121,9 +122,8 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                             activity.selectedSticker = sticker;
                             activity.selectedTouchState = touchState;
                             Dialog dialog = new Dialog(activity);
-                            // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested
-                            // before setContentView.
-                            dialog.requestWindowFeature(1);
+                            // The feature has to be requested before setContentView.
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             // A transparent window background so only the layout's own shape
                             // shows.
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -143,7 +143,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                         }
                     }
                     Dialog dialog = new Dialog(activity);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(2131558494);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     // The dialog can only be closed through its two buttons.

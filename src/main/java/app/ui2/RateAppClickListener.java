@@ -29,8 +29,7 @@ public final class RateAppClickListener implements View.OnClickListener {
             // that case is caught below and shown as a long toast.
             activity.startActivity(rateIntent);
         } catch (ActivityNotFoundException e) {
-            // The literal 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity, "You don't have Google Play installed", 1).show();
+            Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 }

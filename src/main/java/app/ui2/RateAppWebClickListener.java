@@ -31,8 +31,7 @@ public final class RateAppWebClickListener implements View.OnClickListener {
             // below.
             activity.startActivity(webIntent);
         } catch (ActivityNotFoundException e) {
-            // The literal 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity, "You don't have Google Play installed OR Internet connection", 1).show();
+            Toast.makeText(activity, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
         }
     }
 }

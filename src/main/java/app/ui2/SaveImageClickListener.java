@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import media.MediaScanCallback;
+import android.app.Activity;
 
 /**
  * Renders the masked image layout into a bitmap, stores it in
@@ -97,8 +98,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
             System.gc();
             Intent intent3 = new Intent();
             intent3.putExtra("path", "images");
-            // -1 is Activity.RESULT_OK.
-            activity.setResult(-1, intent3);
+            activity.setResult(Activity.RESULT_OK, intent3);
             activity.finish();
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.zenroro.livewalpaper.Lwp_Act_Album_Image;
 
 import app.config.BaseCollageApplication;
+import android.app.Activity;
 
 public final class SelectImageListener implements View.OnClickListener {
     public final Lwp_Act_Album_Image albumActivity;
@@ -23,8 +24,8 @@ public final class SelectImageListener implements View.OnClickListener {
             BaseCollageApplication.backgroundBitmap = Lwp_Act_Album_Image.toBitmap(pickerActivity.imageSource);
             Intent intent = new Intent();
             intent.putExtra("path", pickerActivity.imagePath);
-            // -1 is RESULT_OK. Any exception leaves the activity open with no result set.
-            pickerActivity.setResult(-1, intent);
+            // Any exception leaves the activity open with no result set.
+            pickerActivity.setResult(Activity.RESULT_OK, intent);
             pickerActivity.finish();
         } catch (Exception e) {
         }

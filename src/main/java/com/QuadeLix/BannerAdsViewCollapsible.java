@@ -38,7 +38,7 @@ public class BannerAdsViewCollapsible extends LinearLayout
         final HashMap adViews = BannerAdCache.adViews;
         // The first container starts GONE (8); the listener receives it and the ad container, so
         // it decides what is visible after the load.
-        linearLayout2.setVisibility(8);
+        linearLayout2.setVisibility(View.GONE);
         // The ad unit id is stored in the shared cache field as well as used here, so it is
         // overwritten by every instance.
         BannerAdCache.tag = context.getResources().getString(2131886112);
@@ -51,7 +51,7 @@ public class BannerAdsViewCollapsible extends LinearLayout
         // Clearing first keeps the container holding exactly one AdView even if it was already
         // filled.
         linearLayout.removeAllViews();
-        final Display defaultDisplay = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+        final Display defaultDisplay = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         final DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // adaptive banner sized to the screen width in dp

@@ -30,14 +30,13 @@ public class BigNativeAdsView extends LinearLayout
         LinearLayout linearLayout = (LinearLayout)LayoutInflater.from(context).inflate(2131558447, this);
         final LinearLayout linearLayout2 = (LinearLayout)linearLayout.findViewById(2131362643);
         linearLayout = (LinearLayout)linearLayout.findViewById(2131362642);
-        // Visibility codes: 8 is GONE, 4 is INVISIBLE and 0 is VISIBLE. The second container never
-        // becomes visible in this class.
-        linearLayout.setVisibility(8);
+        // The second container never becomes visible in this class.
+        linearLayout.setVisibility(View.GONE);
         if (ManagerNativeAds.nativeAd != null) {
             // Inflated with a null parent because it is added to the container by hand at the end.
-            final NativeAdView nativeAdView = (NativeAdView)((LayoutInflater)context.getSystemService("layout_inflater")).inflate(2131558449, null);
-            linearLayout.setVisibility(8);
-            linearLayout2.setVisibility(0);
+            final NativeAdView nativeAdView = (NativeAdView)((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131558449, null);
+            linearLayout.setVisibility(View.GONE);
+            linearLayout2.setVisibility(View.VISIBLE);
             final NativeAd nativeAd = ManagerNativeAds.nativeAd;
             // Every asset view must be registered with the NativeAdView before setNativeAd, so the
             // SDK can track clicks and impressions on them.
@@ -54,55 +53,55 @@ public class BigNativeAdsView extends LinearLayout
             // A missing optional asset uses INVISIBLE, which keeps its space so the layout does
             // not shift. The icon instead uses GONE and gives its space up.
             if (nativeAd.getBody() == null) {
-                nativeAdView.getBodyView().setVisibility(4);
+                nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
             }
             else {
-                nativeAdView.getBodyView().setVisibility(0);
+                nativeAdView.getBodyView().setVisibility(View.VISIBLE);
                 ((TextView)nativeAdView.getBodyView()).setText((CharSequence)nativeAd.getBody());
             }
             if (nativeAd.getCallToAction() == null) {
-                nativeAdView.getCallToActionView().setVisibility(4);
+                nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
             }
             else {
-                nativeAdView.getCallToActionView().setVisibility(0);
+                nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
                 ((Button)nativeAdView.getCallToActionView()).setText((CharSequence)nativeAd.getCallToAction());
             }
             if (nativeAd.getIcon() == null) {
-                nativeAdView.getIconView().setVisibility(8);
+                nativeAdView.getIconView().setVisibility(View.GONE);
             }
             else {
                 ((ImageView)nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
-                nativeAdView.getIconView().setVisibility(0);
+                nativeAdView.getIconView().setVisibility(View.VISIBLE);
             }
             if (nativeAd.getPrice() == null) {
-                nativeAdView.getPriceView().setVisibility(4);
+                nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
             }
             else {
-                nativeAdView.getPriceView().setVisibility(0);
+                nativeAdView.getPriceView().setVisibility(View.VISIBLE);
                 ((TextView)nativeAdView.getPriceView()).setText((CharSequence)nativeAd.getPrice());
             }
             if (nativeAd.getStore() == null) {
-                nativeAdView.getStoreView().setVisibility(4);
+                nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
             }
             else {
-                nativeAdView.getStoreView().setVisibility(0);
+                nativeAdView.getStoreView().setVisibility(View.VISIBLE);
                 ((TextView)nativeAdView.getStoreView()).setText((CharSequence)nativeAd.getStore());
             }
             // With a rating present, the bar is filled in but then set GONE, so it is never shown
             // either way.
             if (nativeAd.getStarRating() == null) {
-                nativeAdView.getStarRatingView().setVisibility(4);
+                nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
             }
             else {
                 ((RatingBar)nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-                nativeAdView.getStarRatingView().setVisibility(8);
+                nativeAdView.getStarRatingView().setVisibility(View.GONE);
             }
             if (nativeAd.getAdvertiser() == null) {
-                nativeAdView.getAdvertiserView().setVisibility(4);
+                nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
             }
             else {
                 ((TextView)nativeAdView.getAdvertiserView()).setText((CharSequence)nativeAd.getAdvertiser());
-                nativeAdView.getAdvertiserView().setVisibility(0);
+                nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
             // This comes after all text and images are bound, so the ad is registered against
             // fully populated views.
@@ -121,8 +120,8 @@ public class BigNativeAdsView extends LinearLayout
             linearLayout2.addView((View)nativeAdView);
         }
         else {
-            linearLayout.setVisibility(8);
-            linearLayout2.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
+            linearLayout2.setVisibility(View.GONE);
         }
         // preload the next native ad once the current one has been consumed
         if (ManagerNativeAds.loaded) {

@@ -28,12 +28,12 @@ public class SmallNativeAdsView extends LinearLayout
         LinearLayout linearLayout = (LinearLayout)LayoutInflater.from(context).inflate(2131558450, this);
         final LinearLayout linearLayout2 = (LinearLayout)linearLayout.findViewById(2131362644);
         linearLayout = (LinearLayout)linearLayout.findViewById(2131362645);
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         if (NativeAds.nativeAd != null) {
             // Inflated with a null parent; attached manually to the visible container below.
-            final NativeAdView nativeAdView = (NativeAdView)((LayoutInflater)context.getSystemService("layout_inflater")).inflate(2131558443, null);
-            linearLayout.setVisibility(8);
-            linearLayout2.setVisibility(0);
+            final NativeAdView nativeAdView = (NativeAdView)((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131558443, null);
+            linearLayout.setVisibility(View.GONE);
+            linearLayout2.setVisibility(View.VISIBLE);
             final NativeAd nativeAd = NativeAds.nativeAd;
             nativeAdView.setMediaView((MediaView)nativeAdView.findViewById(2131361890));
             nativeAdView.setHeadlineView(nativeAdView.findViewById(2131361889));
@@ -51,25 +51,25 @@ public class SmallNativeAdsView extends LinearLayout
                 nativeAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
             }
             if (nativeAd.getBody() == null) {
-                nativeAdView.getBodyView().setVisibility(4);
+                nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
             }
             else {
-                nativeAdView.getBodyView().setVisibility(0);
+                nativeAdView.getBodyView().setVisibility(View.VISIBLE);
                 ((TextView)nativeAdView.getBodyView()).setText((CharSequence)nativeAd.getBody());
             }
             if (nativeAd.getCallToAction() == null) {
-                nativeAdView.getCallToActionView().setVisibility(4);
+                nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
             }
             else {
-                nativeAdView.getCallToActionView().setVisibility(0);
+                nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
                 ((TextView)nativeAdView.getCallToActionView()).setText((CharSequence)nativeAd.getCallToAction());
             }
             if (nativeAd.getIcon() == null) {
-                nativeAdView.getIconView().setVisibility(8);
+                nativeAdView.getIconView().setVisibility(View.GONE);
             }
             else {
                 ((ImageView)nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
-                nativeAdView.getIconView().setVisibility(0);
+                nativeAdView.getIconView().setVisibility(View.VISIBLE);
             }
             // The store view is optional in this layout. When the store is missing, the advertiser
             // text is written into the store view, but the store view is then set INVISIBLE in
@@ -79,16 +79,16 @@ public class SmallNativeAdsView extends LinearLayout
                     if (nativeAd.getAdvertiser() == null) {
                         // This hides the advertiser view, not the store view, when both values are
                         // null.
-                        nativeAdView.getAdvertiserView().setVisibility(4);
+                        nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     }
                     else {
                         ((TextView)nativeAdView.getStoreView()).setText((CharSequence)nativeAd.getAdvertiser());
-                        nativeAdView.getStoreView().setVisibility(0);
+                        nativeAdView.getStoreView().setVisibility(View.VISIBLE);
                     }
-                    nativeAdView.getStoreView().setVisibility(4);
+                    nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
                 }
                 else {
-                    nativeAdView.getStoreView().setVisibility(0);
+                    nativeAdView.getStoreView().setVisibility(View.VISIBLE);
                     ((TextView)nativeAdView.getStoreView()).setText((CharSequence)nativeAd.getStore());
                 }
             }
@@ -107,8 +107,8 @@ public class SmallNativeAdsView extends LinearLayout
             linearLayout2.addView((View)nativeAdView);
         }
         else {
-            linearLayout.setVisibility(8);
-            linearLayout2.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
+            linearLayout2.setVisibility(View.GONE);
         }
         // preload the next native ad once the current one has been consumed
         if (NativeAds.loaded) {

@@ -352,8 +352,7 @@ public final class DataLoadTask extends AsyncTask {
                 boolean equalsIgnoreCase = ((String) obj).equalsIgnoreCase("Exception Caught");
                 if (equalsIgnoreCase)
                 {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(((After_Start) (activity)).getApplicationContext(), new StringBuilder("Please Check Your Internet Connection !!!").toString(), 0).show();
+                    Toast.makeText(((After_Start) (activity)).getApplicationContext(), new StringBuilder("Please Check Your Internet Connection !!!").toString(), Toast.LENGTH_SHORT).show();
                 } else
                 {
                     try
@@ -370,7 +369,7 @@ public final class DataLoadTask extends AsyncTask {
                         catch (Exception excep)
                         {
                         }
-                        ((After_Start) (activity)).adContainer.setVisibility(8);
+                        ((After_Start) (activity)).adContainer.setVisibility(View.GONE);
                     }
                     catch (Exception excp)
                     {
@@ -396,7 +395,7 @@ public final class DataLoadTask extends AsyncTask {
     public final void onPreExecute() {
         switch (mode) {
             case 0: {
-                ((After_Start) activity).adContainer.setVisibility(0);
+                ((After_Start) activity).adContainer.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {

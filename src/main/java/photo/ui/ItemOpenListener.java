@@ -35,7 +35,7 @@ public final class ItemOpenListener implements android.view.View.OnClickListener
             Intent intent = new Intent(adapter.activity, Last_Screen.class);
             adapter.activity.startActivity(intent);
         } else {
-            Toast.makeText(adapter.activity.getApplicationContext(), "Please Check Your Internet Connection !!!", 0).show();
+            Toast.makeText(adapter.activity.getApplicationContext(), "Please Check Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URL;
 import java.util.Calendar;
+import android.view.View;
 
 /**
  * One AsyncTask with three modes, fixed by the constructor. Mode 0 comes from Last_Screen and
@@ -183,7 +184,7 @@ public final class MultiModeTask extends AsyncTask {
                 ((Lwp_Act_Album_Image) activity).imageView.setImageBitmap(BaseCollageApplication.frameBitmap);
                 ((Lwp_Act_Album_Image) activity).primaryButton.setEnabled(true);
                 ((Lwp_Act_Album_Image) activity).secondaryButton.setEnabled(true);
-                ((LinearLayout) result).setVisibility(8);
+                ((LinearLayout) result).setVisibility(View.GONE);
                 return;
 
             default:
@@ -217,7 +218,7 @@ public final class MultiModeTask extends AsyncTask {
                 super.onPreExecute();
                 // The layout is kept in result so that finishTask can hide it later.
                 result = activity.findViewById(2131362430);
-                ((LinearLayout) result).setVisibility(0);
+                ((LinearLayout) result).setVisibility(View.VISIBLE);
                 return;
 
             default:

@@ -32,7 +32,7 @@ public final class SaveImageClickListener implements android.view.View.OnClickLi
                 // This constructor runs MultiModeTask in mode 0.
                 new MultiModeTask(screen).execute(new String[]{screen.savePath});
             } else {
-                Toast.makeText(screen.getApplicationContext(), "Please Check Your Internet Connection !!!", 0).show();
+                Toast.makeText(screen.getApplicationContext(), "Please Check Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ee) {
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.dalmero.minebex.lib.CreateCollageActivity;
+import android.content.Context;
 
 public final class CollageKeyboardClickListener implements View.OnClickListener {
    public final CreateCollageActivity activity;
@@ -22,7 +23,7 @@ public final class CollageKeyboardClickListener implements View.OnClickListener 
       this.activity.fourthTab.setBackgroundResource(2131232298);
       this.activity.fifthTab.setBackgroundResource(2131232298);
       this.activity.sixthTab.setBackgroundResource(2131232298);
-      InputMethodManager inputManager = (InputMethodManager)this.activity.getSystemService("input_method");
+      InputMethodManager inputManager = (InputMethodManager)this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
       // Flag 2 is SHOW_FORCED and flag 1 is HIDE_IMPLICIT_ONLY. The keyboard is toggled rather
       // than shown, so a second tap hides it again.
       inputManager.toggleSoftInput(2, 1);

@@ -25,10 +25,10 @@ public final class EditorTabSelectListener implements View.OnClickListener
 
         PhotoEditorActivity.hideKeyboard(editor, editor.textEditor);
 
-        editor.optionsGrid.setVisibility(0);
-        editor.stickerList.setVisibility(8);
-        editor.fontList.setVisibility(8);
-        editor.fontPanel.setVisibility(8);
+        editor.optionsGrid.setVisibility(View.VISIBLE);
+        editor.stickerList.setVisibility(View.GONE);
+        editor.fontList.setVisibility(View.GONE);
+        editor.fontPanel.setVisibility(View.GONE);
         // view type 3 lists the font files
         ImageGridAdapter fontAdapter = new ImageGridAdapter(editor, editor.fontFiles, editor, 3);
         editor.optionsGrid.setAdapter(fontAdapter);

@@ -53,7 +53,7 @@ public final class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
          case 0:
             this.activity.progressDialog.dismiss();
             // Only mode 0 tells the user; the others just close the loading dialog.
-            Toast.makeText(this.activity, "Flip Photo Successfully", 0).show();
+            Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
             this.activity.collageView.invalidate();
             return;
          case 1:

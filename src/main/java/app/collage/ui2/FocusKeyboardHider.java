@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.dalmero.minebex.lib.CreateCollageActivity;
 
 import java.io.File;
+import android.content.Context;
 
 /**
  * Hides the soft keyboard when the watched view loses focus.
@@ -27,7 +28,7 @@ public final class FocusKeyboardHider implements View.OnFocusChangeListener {
             // The window token comes from the activity's textInput, not from the view that lost
             // focus.
             View inputView = collageActivity.textInput;
-            ((InputMethodManager)collageActivity.getSystemService("input_method")).hideSoftInputFromWindow(inputView.getWindowToken(), 0);
+            ((InputMethodManager)collageActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(inputView.getWindowToken(), 0);
         }
 
     }

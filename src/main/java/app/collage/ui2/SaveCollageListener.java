@@ -9,6 +9,7 @@ import android.view.ViewGroup.LayoutParams;
 import app.config.BaseCollageApplication;
 
 import com.dalmero.minebex.lib.PhotoEditorFrameActivity;
+import android.app.Activity;
 
 /**
  * 拼图截图监听器
@@ -27,7 +28,7 @@ public final class SaveCollageListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Draws captureView into an ARGB_8888 bitmap and stores it in
-        // BaseCollageApplication.stickerBitmap. It then finishes with result -1 (RESULT_OK) and
+        // BaseCollageApplication.stickerBitmap. It then finishes with RESULT_OK and
         // "path" set to "images".
         Bitmap bitmap;
         View view = activity.captureView;
@@ -55,7 +56,7 @@ public final class SaveCollageListener implements View.OnClickListener {
             System.gc();
             Intent intent = new Intent();
             intent.putExtra("path", "images");
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.dalmero.minebex.R;
 import com.dalmero.minebex.lib.PhotoEditorActivity;
+import android.content.Context;
 
 public final class SoftKeyboardToggleListener implements View.OnClickListener
 {	
@@ -27,6 +28,6 @@ public final class SoftKeyboardToggleListener implements View.OnClickListener
         editor.alignButton.setBackgroundResource(R.drawable.bottom_tab_background);
         editor.tabButton6.setBackgroundResource(R.drawable.bottom_tab_background);
         
-        ((InputMethodManager) editor.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 }

@@ -25,7 +25,7 @@ public final class TextDoneListener implements View.OnClickListener {
         // Empty text would give a zero-size bitmap, and createBitmap rejects that, so empty input
         // stops here.
         if (this.activity.textInput.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             // Removing focusability before clearFocus stops the field from taking focus back and
             // reopening the keyboard.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.filter.photo.effect.EffectsActivity;
 import com.minebex.lib.CollageActivity;
+import android.app.Activity;
 
 public final class EffectsSaveListener implements View.OnClickListener {
     public final EffectsActivity activity;
@@ -20,9 +21,8 @@ public final class EffectsSaveListener implements View.OnClickListener {
             // The filtered image is handed back through a static field, and only the Intent
             // signals the result.
             CollageActivity.sharedBitmap = activity.gpuImageView.capture();
-            // The value -1 is RESULT_OK. If capture is interrupted, no result is set and the
-            // activity stays open.
-            activity.setResult(-1, new Intent());
+            // If capture is interrupted, no result is set and the activity stays open.
+            activity.setResult(Activity.RESULT_OK, new Intent());
             activity.finish();
         } catch (InterruptedException e2) {
             e2.printStackTrace();

@@ -42,6 +42,7 @@ import display.DisplayOptions;
 import x4.ImageLoader;
 import x4.ImageLoaderConfigBuilder;
 import x4.ImageLoaderConfiguration;
+import android.content.pm.ApplicationInfo;
 
 public class MyApplicationClass extends MultiDexApplication {
 
@@ -171,8 +172,8 @@ public class MyApplicationClass extends MultiDexApplication {
             // MB gives 268435456.
             int availMemory = 1048576;
             int availMemory2 = activityManager.getMemoryClass();
-            // Flag bit 1048576 is FLAG_LARGE_HEAP; when it is set, the large memory class is used.
-            if ((ctx.getApplicationInfo().flags & 1048576) != 0) {
+            // With a large heap, the large memory class is used.
+            if ((ctx.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0) {
                 availMemory2 = activityManager.getLargeMemoryClass();
             }
             // The int product overflows once the class reaches 2048 MB or more.

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import colorpicker.ColorPickerPreview;
 import app.util.IconAdapter;
 import app.util.ItemSelectionListener;
+import android.view.View;
 
 /**
  * Handles the bottom menu: entry 0 closes the tab, entry 1 opens the color picker, and later
@@ -59,7 +60,6 @@ public final class MenuItemSelectListener
             iconadapter1.selectedPosition = -1;
             ((IconAdapter)collageactivity.adapters.get(j)).e.b();
         }
-        // 0 is View.VISIBLE.
-        collageactivity.panel.setVisibility(0);
+        collageactivity.panel.setVisibility(View.VISIBLE);
     }
 }

@@ -444,8 +444,8 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
     public final void onCreate(Bundle savedInstanceState) {
         // The window feature and full-screen flag are requested before super.onCreate and
         // setContentView, because window features cannot be requested after content is added.
-        this.requestWindowFeature(1);
-        getWindow().addFlags(1024);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(2131558438);
         Intent intent = this.getIntent();

@@ -93,9 +93,8 @@ public class CollageSubCatagory extends Activity implements
 					+ "https://play.google.com/store/apps/details?id="
 					+ getPackageName();
 			Intent localIntent = new Intent("android.intent.action.SEND");
-			// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the share chooser opens in a new
-			// task.
-			localIntent.setFlags(268435456);
+			// The share chooser opens in a new task.
+			localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			localIntent.setType("text/plain");
 			localIntent.putExtra("android.intent.extra.TEXT", str);
 			startActivity(localIntent);
@@ -346,7 +345,7 @@ public class CollageSubCatagory extends Activity implements
                 Intent localIntent3 = new Intent("android.intent.action.SEND");
                 // This is the same new task flag as in ShareApp, so both share paths start the
                 // send intent the same way.
-                localIntent3.setFlags(268435456);
+                localIntent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 localIntent3.setType("text/plain");
                 localIntent3.putExtra("android.intent.extra.TEXT", str1);
                 startActivity(localIntent3);

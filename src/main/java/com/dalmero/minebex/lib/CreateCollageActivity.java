@@ -65,6 +65,7 @@ import app.collage.ui2.TextDoneListener;
 import app.collage.ui2.TouchState;
 import imaging.PhotoPathResolver;
 import photo.ui.DataLoadTask;
+import android.content.Context;
 
 /**
  * The frame collage editor. It shows the frame chosen in CollageSubCatagory (extra "frame") in a
@@ -344,7 +345,7 @@ public class CreateCollageActivity extends Activity implements ButtonClickListen
      * Hides the soft keyboard of the text tool before a tab switch.
      */
     public static void hideKeyboard(CreateCollageActivity activity, View view) {
-        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /**

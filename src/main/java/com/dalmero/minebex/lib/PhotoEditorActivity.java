@@ -48,6 +48,7 @@ import events.EventBus;
 import events.ImageReadyEvent;
 import imaging.PhotoPathResolver;
 import photo.ui.DataLoadTask;
+import android.content.Context;
 
 /**
  * The photo editor: a background (a preset or a photo from the gallery, request 3) with texts and
@@ -163,7 +164,7 @@ public class PhotoEditorActivity extends Activity implements ImageSelectionCallb
      * Hides the soft keyboard of the text tool before a tab switch.
      */
     public static void hideKeyboard(PhotoEditorActivity activity, View view) {
-        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /**

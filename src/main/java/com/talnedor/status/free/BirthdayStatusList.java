@@ -33,6 +33,8 @@ import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.sta
 import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.AdManager;
 
 import app.config.BaseCollageApplication;
+import android.view.Window;
+import android.view.WindowManager;
 
 public class BirthdayStatusList
         extends Activity implements View.OnClickListener {
@@ -77,9 +79,8 @@ public class BirthdayStatusList
         }
 
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // platform throws.
-        dialog.requestWindowFeature(1);
+        // The feature must be requested before setContentView, or the platform throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(R.layout.house_ad_dialog_view);
         dialog.setCancelable(true);
@@ -209,9 +210,9 @@ public class BirthdayStatusList
 
     public final void onBackPressed() {
         Intent intent = new Intent(this, BirthdayStatusCategoeris.class);
-        // 32768 is FLAG_ACTIVITY_CLEAR_TASK, used with 268435456 (FLAG_ACTIVITY_NEW_TASK). It clears
-        // the task so that back always lands on a fresh categories screen, not a stacked copy.
-        intent.setFlags(32768 | 268435456);
+        // Clearing the task (which needs a new task) makes back always land on a fresh
+        // categories screen, not a stacked copy.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         this.startActivity(intent);
         this.finish();
     }
@@ -223,9 +224,8 @@ public class BirthdayStatusList
             this.interstitialAds.showInterstitial();
             try {
                 Intent shareIntent = new Intent("android.intent.action.SEND");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the share chooser starts in its own
-                // task.
-                shareIntent.setFlags(268435456);
+                // The share chooser starts in its own task.
+                shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.TEXT", this.getResources().getString(R.string.share_desc) + ":-\nCreate your cool photo collage with this awesome app. Please download via below link. \n" + "https://play.google.com/store/apps/details?id=" + this.getPackageName());
                 this.startActivity(shareIntent);
@@ -313,10 +313,10 @@ public class BirthdayStatusList
     }
 
     public final void onCreate(Bundle bundle) {
-        // No-title and fullscreen (flag 1024) are applied before super.onCreate and
+        // No-title and fullscreen are applied before super.onCreate and
         // setContentView, because window features cannot change once the content is set.
-        super.requestWindowFeature(1);
-        super.getWindow().addFlags(1024);
+        super.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(bundle);
         super.setContentView(R.layout.birthday_status_main);
         this.listView = (ListView)findViewById(R.id.list_of_status);

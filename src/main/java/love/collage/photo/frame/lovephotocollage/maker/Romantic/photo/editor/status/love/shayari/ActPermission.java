@@ -16,6 +16,7 @@ import app.config.PermissionRequestClickListener;
 import app.config.SettingsOpenListener;
 
 import permission.PermissionHelper;
+import android.view.Window;
 
 public class ActPermission extends BaseCollageActivity {
 
@@ -77,7 +78,7 @@ public class ActPermission extends BaseCollageActivity {
         // Setting the transparent background on the window keeps the full-screen theme from
         // drawing an opaque frame around the layout.
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView((int) R.layout.content_main);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // Touches outside do not dismiss it, so the user must use one of the two buttons.

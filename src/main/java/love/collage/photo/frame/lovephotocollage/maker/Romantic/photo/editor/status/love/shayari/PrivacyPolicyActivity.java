@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import app.config.BaseCollageApplication;
+import android.view.View;
 
 public class PrivacyPolicyActivity extends Activity {
     public WebView webView;
@@ -24,7 +25,7 @@ public class PrivacyPolicyActivity extends Activity {
                 // The page is a bundled asset, yet it is only loaded when a network is available.
                 webView.loadUrl("file:///android_asset/privacymaker.html");
                 webView.setBackgroundColor(0);
-                webView.setVisibility(0);
+                webView.setVisibility(View.VISIBLE);
             } else {
                 // Zero height collapses the view offline while keeping it in the layout.
                 webView.getLayoutParams().height = 0;
