@@ -23,7 +23,6 @@ public final class AdInitializationListener implements OnInitializationCompleteL
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         SplashActivity act = activity;
-        act.getClass();
         try {
             // Without a network no ad is requested and the next screen opens straight away.
             boolean hasNetwork = BaseCollageApplication.isNetworkAvailable(act.getApplicationContext());

@@ -255,7 +255,6 @@ public final class DataLoadTask extends AsyncTask {
                     return;
                 }
                 File file = new File(savedImagePath);
-                new Integer(0);
                 // Scans with no callback, so nothing waits for the scan to finish.
                 new MediaScanner(context, file, (app.cache.ScanListenerC) null);
                 String imagePath = this.savedImagePath;
@@ -286,7 +285,6 @@ public final class DataLoadTask extends AsyncTask {
                     return;
                 }
                 File file = new File(savedImagePath);
-                new Integer(0);
                 new MediaScanner(context, file, (app.options.ScanListenerB) null);
                 String imagePath = this.savedImagePath;
                 Intent intent = new Intent(editorActivity, LargeImageActivity.class);

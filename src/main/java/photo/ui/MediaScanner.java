@@ -41,23 +41,23 @@ public final class MediaScanner implements android.media.MediaScannerConnection.
                 connection.scanFile(path, null);
                 break;
 
-            case 1: // '\001'
+            case 1:
                 connection.scanFile(path, null);
                 break;
 
-            case 2: // '\002'
+            case 2:
                 connection.scanFile(path, null);
                 break;
 
-            case 3: // '\003'
+            case 3:
                 connection.scanFile(path, null);
                 break;
 
-            case 4: // '\004'
+            case 4:
                 connection.scanFile(path, null);
                 break;
 
-            case 5: // '\005'
+            case 5:
                 connection.scanFile(path, null);
                 break;
         }
@@ -71,23 +71,23 @@ public final class MediaScanner implements android.media.MediaScannerConnection.
                 connection.disconnect();
                 break;
 
-            case 1: // '\001'
+            case 1:
                 connection.disconnect();
                 break;
 
-            case 2: // '\002'
+            case 2:
                 connection.disconnect();
                 break;
 
-            case 3: // '\003'
+            case 3:
                 connection.disconnect();
                 break;
 
-            case 4: // '\004'
+            case 4:
                 connection.disconnect();
                 break;
 
-            case 5: // '\005'
+            case 5:
                 connection.disconnect();
                 break;
         }

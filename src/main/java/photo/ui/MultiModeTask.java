@@ -67,7 +67,7 @@ public final class MultiModeTask extends AsyncTask {
      */
     public final Bitmap runTask(String... objects) {
         switch (mode) {
-            case 0: // '\000'
+            case 0:
                 String s = objects[0];
                 Bitmap bitmap = null;
                 try {
@@ -111,7 +111,7 @@ public final class MultiModeTask extends AsyncTask {
                 }
                 return bitmap;
 
-            case 1: // '\001'
+            case 1:
                 // Mode 1 does no background work. Its visible effect happens in onPreExecute and
                 // finishTask.
                 break;
@@ -130,10 +130,8 @@ public final class MultiModeTask extends AsyncTask {
                     ((Bitmap) result).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
                     stream.flush();
                     stream.close();
-                    ((CreateCollageActivity) activity).getClass();
                 } catch (Exception ee) {
                     ee.printStackTrace();
-                    ((CreateCollageActivity) activity).getClass();
                 }
                 // The source bitmap is recycled and cleared after every save attempt, whether it
                 // worked or not.
@@ -152,7 +150,7 @@ public final class MultiModeTask extends AsyncTask {
      */
     public final void finishTask() {
         switch (mode) {
-            case 0: // '\0'
+            case 0:
                 try {
                     // The dialog is cancelled only if it exists and is showing. Errors here must
                     // not stop the scan and navigation that follow.
@@ -180,7 +178,7 @@ public final class MultiModeTask extends AsyncTask {
                 }
                 break;
 
-            case 1: // '\001'
+            case 1:
                 ((Lwp_Act_Album_Image) activity).imageView.setImageBitmap(BaseCollageApplication.frameBitmap);
                 ((Lwp_Act_Album_Image) activity).primaryButton.setEnabled(true);
                 ((Lwp_Act_Album_Image) activity).secondaryButton.setEnabled(true);
@@ -204,17 +202,16 @@ public final class MultiModeTask extends AsyncTask {
     @Override
     public void onPreExecute() {
         switch (mode) {
-            case 0: // '\0'
+            case 0:
                 super.onPreExecute();
-                ((Last_Screen) activity).getClass();
-                ((Last_Screen) activity).progressDialog = new ProgressDialog(((android.content.Context) (Last_Screen) activity));
+                ((Last_Screen) activity).progressDialog = new ProgressDialog((Last_Screen) activity);
                 ((Last_Screen) activity).progressDialog.setMessage("Saving Image...");
                 ((Last_Screen) activity).progressDialog.setIndeterminate(false);
                 ((Last_Screen) activity).progressDialog.setCancelable(false);
                 ((Last_Screen) activity).progressDialog.show();
                 return;
 
-            case 1: // '\001'
+            case 1:
                 super.onPreExecute();
                 // The layout is kept in result so that finishTask can hide it later.
                 result = activity.findViewById(2131362430);
@@ -222,10 +219,7 @@ public final class MultiModeTask extends AsyncTask {
                 return;
 
             default:
-                CreateCollageActivity createCollageActivity = ((CreateCollageActivity) activity);
-                createCollageActivity.getClass();
-                ((CreateCollageActivity) activity).getClass();
-                ((CreateCollageActivity) activity).progressDialog = new ProgressDialog(((android.content.Context) (CreateCollageActivity) activity), 2);
+                ((CreateCollageActivity) activity).progressDialog = new ProgressDialog((CreateCollageActivity) activity, 2);
                 ((CreateCollageActivity) activity).progressDialog.setTitle("Please Wait");
                 ((CreateCollageActivity) activity).progressDialog.setMessage("Fliping Photo...");
                 ((CreateCollageActivity) activity).progressDialog.setIndeterminate(false);
@@ -238,12 +232,12 @@ public final class MultiModeTask extends AsyncTask {
     @Override
     public void onPostExecute(Object obj) {
         switch (mode) {
-            case 0: // '\0'
+            case 0:
                 Bitmap b = (Bitmap) obj;
                 finishTask();
                 return;
 
-            case 1: // '\001'
+            case 1:
                 Bitmap b2 = (Bitmap) obj;
                 finishTask();
                 return;
@@ -261,13 +255,13 @@ public final class MultiModeTask extends AsyncTask {
             default:
                 break;
 
-            case 0: // '\0'
+            case 0:
                 return runTask((String[]) aobj);
 
-            case 1: // '\001'
+            case 1:
                 return runTask((String[]) aobj);
 
-            case 2: // '\002'
+            case 2:
                 return runTask((String[]) aobj);
         }
         return runTask((String[]) aobj);

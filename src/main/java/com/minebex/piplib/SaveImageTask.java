@@ -145,9 +145,8 @@ public final class SaveImageTask extends AsyncTask<Object, Object, Object> {
         final Intent intent = new Intent(pipActivity1, LargeImageActivity.class);
         Context context = activity.getApplicationContext();
         File file = new File(savedPath);
-        Integer i = new Integer(0);
         // The new file is passed to the media scanner so the gallery can list it.
-        MediaScanner mediaScanner = new MediaScanner(context, file, (MediaScanCallback) null);
+        new MediaScanner(context, file, (MediaScanCallback) null);
         // The next screen is opened from the interstitial's close listener, so the saved image is
         // shown only after the ad closes.
         InterstitialAds.closeListener = new androidx.activity.result.d_2(activity1, intent, imagePath, 24);

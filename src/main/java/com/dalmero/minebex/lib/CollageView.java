@@ -326,7 +326,6 @@ public class CollageView extends View implements
         // Draw background image first
         if (image == null) {
             if (images != null) {
-                images.getWidth();
                 float aspectRatio = images.getWidth() * 1.0f / images.getHeight() * 1.0f;
                 float newHeight = getWidth() * 1.0f / aspectRatio;
                 float newWidth = getWidth();
@@ -399,7 +398,6 @@ public class CollageView extends View implements
 
         if (image != null || images != null) {
             if (image != null) {
-                image.getWidth();
                 float aspectRatio2 = image.getWidth() * 1.0f / image.getHeight() * 1.0f;
                 float newHeight2 = getWidth() * 1.0f / aspectRatio2;
                 float newWidth2 = getWidth();
