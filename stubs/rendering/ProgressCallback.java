@@ -5,11 +5,13 @@ package rendering;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 public class ProgressCallback {
     public ProgressCallback(Context context) {
     }
 
-    public void setFilter(PhotoFilter filter) {
+    public void setFilter(GPUImageFilter filter) {
     }
 
     public Bitmap renderBitmap(Bitmap bitmap) {

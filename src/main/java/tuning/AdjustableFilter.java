@@ -1,15 +1,15 @@
 package tuning;
 
-import rendering.PhotoFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Base of the slider adjusters: holds the filter and maps a progress value 0..100 onto it.
  * Subclasses say in adjust how the value reaches the filter.
  */
 public abstract class AdjustableFilter {
-    public final PhotoFilter filter;
+    public final GPUImageFilter filter;
 
-    public AdjustableFilter(PhotoFilter filter) {
+    public AdjustableFilter(GPUImageFilter filter) {
         this.filter = filter;
     }
 

@@ -11,7 +11,32 @@ import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import java.io.File;
 import java.util.concurrent.Executor;
 
-import rendering.PhotoFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBulgeDistortionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorBalanceFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageCrosshatchFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHazeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLuminanceThresholdFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageOpacityFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelEdgeDetectionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSolarizeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSphereRefractionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSwirlFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 
 /**
  * Holder of static helpers merged into one class: the effect filters by id, a CPU blur, image
@@ -29,58 +54,58 @@ public final class ImageBlurHelper {
      * current class), following the id's name where the two lists share one. Unknown ids give the
      * sepia filter.
      */
-    public static PhotoFilter createFilter(Context context, int id) {
+    public static GPUImageFilter createFilter(Context context, int id) {
         switch (id) {
             case 2:
-                return new filters.SharpenFilter();
+                return new GPUImageSharpenFilter();
             case 4:
-                return new filters.EdgeDetectionFilter();
+                return new GPUImageSobelEdgeDetectionFilter();
             case 8:
-                return new filters.EmbossFilter();
+                return new GPUImageEmbossFilter();
             case 9:
-                return new filters.PosterizeFilter();
+                return new GPUImagePosterizeFilter();
             case 10:
-                return new filters.GammaFilter();
+                return new GPUImageGammaFilter();
             case 13:
-                return new filters.HueFilter();
+                return new GPUImageHueFilter();
             case 14:
-                return new filters.PixelationFilter();
+                return new GPUImagePixelationFilter();
             case 16:
-                return new filters.ExposureFilter();
+                return new GPUImageExposureFilter();
             case 17:
-                return new filters.HighlightShadowFilter();
+                return new GPUImageHighlightShadowFilter();
             case 18:
-                return new filters.IntensityFilter();
+                return new GPUImageMonochromeFilter();
             case 20:
-                return new filters.RgbFilter();
+                return new GPUImageRGBFilter();
             case 21:
-                return new filters.WhiteBalanceFilter();
+                return new GPUImageWhiteBalanceFilter();
             case 22:
-                return new filters.VignetteFilter();
+                return new GPUImageVignetteFilter();
             case 23:
-                return new filters.ContrastFilter();
+                return new GPUImageContrastFilter();
             case 48:
-                return new filters.ColorBalanceFilter();
+                return new GPUImageColorBalanceFilter();
             case 49:
-                return new filters.OpacityFilter();
+                return new GPUImageOpacityFilter();
             case 53:
-                return new filters.HazeFilter();
+                return new GPUImageHazeFilter();
             case 54:
-                return new filters.SaturationFilter();
+                return new GPUImageSaturationFilter();
             case 55:
-                return new filters.BulgeFilter();
+                return new GPUImageBulgeDistortionFilter();
             case 57:
-                return new filters.SphereFilter();
+                return new GPUImageSphereRefractionFilter();
             case 59:
-                return new filters.CrosshatchFilter();
+                return new GPUImageCrosshatchFilter();
             case 65:
-                return new filters.LuminanceThresholdFilter();
+                return new GPUImageLuminanceThresholdFilter();
             case 67:
-                return new filters.SwirlFilter();
+                return new GPUImageSwirlFilter();
             case 68:
-                return new filters.SolarizeFilter();
+                return new GPUImageSolarizeFilter();
             default:
-                return new filters.SepiaFilter();
+                return new GPUImageSepiaToneFilter();
         }
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import rendering.PhotoFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class GPUImageView extends ImageView {
     private float ratio;
@@ -27,7 +27,7 @@ public class GPUImageView extends ImageView {
         setImageBitmap(bitmap);
     }
 
-    public void setFilter(PhotoFilter filter) {
+    public void setFilter(GPUImageFilter filter) {
         requestRender();
     }
 

@@ -56,7 +56,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import adjusters.FilterAdjuster;
 
-import rendering.PhotoFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import rendering.ProgressCallback;
 
 import app.listeners.SpeedSeekListener;
@@ -71,7 +71,7 @@ public class EffectsActivity extends Activity {
     * Last filter passed to applyFilter; null until the first filter is chosen, which lets the
     * first call always go through.
     */
-   public PhotoFilter currentFilter;
+   public GPUImageFilter currentFilter;
    /**
     * Rebuilt on every accepted filter change so its adjuster matches currentFilter; read by the
     * seek bar listener.
@@ -334,7 +334,7 @@ public class EffectsActivity extends Activity {
     * filter class again, or passing null once a filter is set, does nothing. On a switch, the
     * intensity is reset to 50 and applied before the redraw.
     */
-   public static void applyFilter(EffectsActivity activity, final PhotoFilter filter) {
+   public static void applyFilter(EffectsActivity activity, final GPUImageFilter filter) {
 
       // When currentFilter is null, the filter is accepted even if it is null itself.
       if (activity.currentFilter == null || filter != null && !activity.currentFilter.getClass().equals(filter.getClass())) {

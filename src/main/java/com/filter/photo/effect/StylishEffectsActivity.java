@@ -60,7 +60,7 @@ import imaging.PhotoPathResolver;
 
 import adjusters.FilterAdjuster;
 
-import rendering.PhotoFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import rendering.ProgressCallback;
 
 import app.listeners.SpeedSeekListener;
@@ -72,7 +72,7 @@ import app.listeners.SpeedSeekListener;
  */
 public class StylishEffectsActivity extends Activity implements EffectsHost {
 
-   public PhotoFilter currentFilter;
+   public GPUImageFilter currentFilter;
    public FilterAdjuster filterAdjuster;
    public RelativeLayout effectsLayout;
    public GPUImageView gpuImageView;
@@ -334,7 +334,7 @@ public class StylishEffectsActivity extends Activity implements EffectsHost {
     * the same class, or null once set, is ignored. On change it resets the intensity to 50, pushes
     * that value to the adjuster if there is one, and then redraws.
     */
-   public static void applyFilter(StylishEffectsActivity activity, final PhotoFilter filter) {
+   public static void applyFilter(StylishEffectsActivity activity, final GPUImageFilter filter) {
 
       // The null check comes first, so the first call accepts any argument, including null.
       if (activity.currentFilter == null || filter != null && !activity.currentFilter.getClass().equals(filter.getClass())) {

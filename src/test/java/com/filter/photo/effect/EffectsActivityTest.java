@@ -22,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
+
 import app.config.BaseCollageApplication;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +48,7 @@ public class EffectsActivityTest {
         }
         bar.setProgress(80);
         // The last button (id 20) is the RGB filter: the bar sets its red level.
-        assertEquals(0.8f, ((filters.RgbFilter) activity.currentFilter).red, 1e-6f);
+        assertEquals(0.8f, ((GPUImageRGBFilter) activity.currentFilter).red, 1e-6f);
 
         // Hold to compare: the original shows while the button is pressed.
         android.view.View compare = activity.findViewById(2131362060);
