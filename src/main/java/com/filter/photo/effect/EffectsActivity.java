@@ -57,7 +57,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import adjusters.FilterAdjuster;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
-import rendering.ProgressCallback;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 import app.listeners.SpeedSeekListener;
 
@@ -119,7 +119,7 @@ public class EffectsActivity extends Activity {
     * Reused for every thumbnail: its filter is swapped before each render, so a setFilter call
     * must stay right before the render it is for.
     */
-   public ProgressCallback filterHelper;
+   public GPUImage filterHelper;
    public Button filterButton12;
    public Button filterButton13;
    public ImageView previewImage;
@@ -207,84 +207,84 @@ public class EffectsActivity extends Activity {
       previewImage.setVisibility(View.INVISIBLE);
       // each filter button shows a bordered thumbnail rendered with its filter
       Bitmap buttonImageBitmap = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
-      filterHelper = new ProgressCallback(getApplicationContext());
+      filterHelper = new GPUImage(getApplicationContext());
       // The numbers passed to createFilter choose which filter each button previews; the click
       // listeners set below must apply the same filter, or the thumbnail will not match what is
       // applied.
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 4));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton1.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 13));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton2.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 14));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton3.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 2));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton4.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 10));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton5.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 9));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton6.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 8));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton7.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 17));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton8.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 20));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton9.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 18));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton10.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 21));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton11.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 22));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton12.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 23));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton13.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 48));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton14.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 49));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton15.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 53));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton16.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 54));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton17.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 55));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton18.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 57));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton19.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 59));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton25.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 16));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton20.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 65));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton21.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 67));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton22.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 68));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton23.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 69));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton24.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       // Listener class names do not follow the button numbers; keep this pairing in line with the
       // createFilter ids used above for each button.

@@ -61,7 +61,7 @@ import imaging.PhotoPathResolver;
 import adjusters.FilterAdjuster;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
-import rendering.ProgressCallback;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 import app.listeners.SpeedSeekListener;
 
@@ -117,7 +117,7 @@ public class StylishEffectsActivity extends Activity implements EffectsHost {
    /**
     * Shared by all thumbnails; set the filter immediately before each render.
     */
-   public ProgressCallback filterHelper;
+   public GPUImage filterHelper;
    public Button filterButton12;
    public Button filterButton13;
    public ImageView previewImage;
@@ -210,82 +210,82 @@ public class StylishEffectsActivity extends Activity implements EffectsHost {
       previewImage.setVisibility(View.INVISIBLE);
       // each filter button shows a bordered thumbnail rendered with its filter
       Bitmap buttonImageBitmap = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
-      filterHelper = new ProgressCallback(getApplicationContext());
+      filterHelper = new GPUImage(getApplicationContext());
       // The createFilter ids must match the filter each button's click listener applies.
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 4));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton1.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 13));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton2.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 14));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton3.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 2));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton4.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 10));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton5.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 9));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton6.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 8));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton7.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 17));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton8.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 20));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton9.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 18));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton10.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 21));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton11.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 22));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton12.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 23));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton13.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 48));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton14.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 49));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton15.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 53));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton16.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 54));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton17.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 55));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton18.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 57));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton19.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 59));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton26.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 16));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton20.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 65));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton21.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 67));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton22.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 68));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton23.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       filterHelper.setFilter(ImageBlurHelper.createFilter(this, 69));
-      borderedBitmap = addWhiteBorder(filterHelper.renderBitmap(buttonImageBitmap));
+      borderedBitmap = addWhiteBorder(filterHelper.getBitmapWithFilterApplied(buttonImageBitmap));
       filterButton24.setBackground(new BitmapDrawable(getResources(), borderedBitmap));
       // The pairing differs from EffectsActivity: for example, button 14 here uses
       // StylishSecondClickListener. Keep it matched to each button's createFilter id.
