@@ -51,7 +51,7 @@ public abstract class f_2 {
         // A key keeps the request code it first received, and re-registering reuses it.
         if (((Integer) keyToRequestCode.get(key)) == null) {
             // Draws random request codes above 0xFFFF until an unused one is found.
-            int random = h6.d_2.f.b();
+            int random = kotlin.random.Random.Default.nextInt(Integer.MAX_VALUE - 0xFFFF);
             while (true) {
                 requestCode = random + 65536;
                 HashMap requestCodeToKey = this.a;
@@ -60,7 +60,7 @@ public abstract class f_2 {
                     keyToRequestCode.put(key, requestCode);
                     break;
                 }
-                random = h6.d_2.f.b();
+                random = kotlin.random.Random.Default.nextInt(Integer.MAX_VALUE - 0xFFFF);
             }
         }
         // Re-registering a key replaces its previous launcher and contract.
