@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import tuples.Pair;
+import kotlin.Pair;
 import constants.MapConstants;
 
 public abstract class MapUtilsKt extends d_2 {
@@ -30,7 +30,7 @@ public abstract class MapUtilsKt extends d_2 {
             } else {
                 Pair pair = (Pair) arrayList.get(0);
                 ImageBlurHelper.checkNotNullParameter(pair, "pair");
-                result = Collections.singletonMap(pair.first, pair.second);
+                result = Collections.singletonMap(pair.getFirst(), pair.getSecond());
                 ImageBlurHelper.checkExpressionValueIsNotNull(result, "singletonMap(pair.first, pair.second)");
             }
         }
@@ -43,7 +43,7 @@ public abstract class MapUtilsKt extends d_2 {
      */
     public static final void putAll(ArrayList arrayList, LinkedHashMap map) {
         for (Pair pair : (ArrayList<Pair>) arrayList) {
-            map.put(pair.first, pair.second);
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 }
