@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import constants.ProgressCallback;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CollectionUtilsKt extends MapUtilsKt {
     // Copies every element; empty and single-element results use shared immutable lists.
@@ -29,7 +29,7 @@ public abstract class CollectionUtilsKt extends MapUtilsKt {
                 ImageBlurHelper.checkExpressionValueIsNotNull(result, "singletonList(element)");
             }
         } else {
-            result = ProgressCallback.EMPTY_LIST;
+            result = CollectionsKt.emptyList();
         }
         return result;
     }
