@@ -160,7 +160,7 @@ public class RecyclerView extends FrameLayout {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        protected final AdapterDataObservable mObservable = new AdapterDataObservable();
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -177,18 +177,25 @@ public class RecyclerView extends FrameLayout {
 
         public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         }
+
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
+
+        public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
+            mObservable.notifyItemRangeChanged(positionStart, itemCount, payload);
+        }
     }
 
-    /** The adapter's observers. R8 names: b() = notifyChanged(), c(start, count, payload) =
-     * notifyItemRangeChanged(start, count, payload). */
-    public static class AdapterDataObservable extends Observable<AdapterDataObserver> {
-        public void b() {
+    /** The adapter's observers. */
+    static class AdapterDataObservable extends Observable<AdapterDataObserver> {
+        public void notifyChanged() {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 mObservers.get(i).onChanged();
             }
         }
 
-        public void c(int positionStart, int itemCount, Object payload) {
+        public void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 mObservers.get(i).onItemRangeChanged(positionStart, itemCount, payload);
             }

@@ -5,14 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g1.g1_2;
-import g1.i0_2;
-
-public final class IconAdapter extends i0_2 implements View.OnClickListener {
+public final class IconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
 	/**
 	 * The context is static, so the most recent adapter's context is shared by every instance.
 	 */
@@ -67,23 +65,23 @@ public final class IconAdapter extends i0_2 implements View.OnClickListener {
 	}
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		// The item count comes from the icon array; a null array throws here.
 		return this.iconIds.length;
 	}
 
 	@Override
-	public void d() {
+	public void onAttachedToRecyclerView(RecyclerView recyclerView) {
 	}
 
 	@Override
-	public void e(g1_2 viewHolder, final int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
 		IconViewHolder holder = (IconViewHolder) viewHolder;
 		Log.e("~~~~~~~~~~", "inside onBindViewHolder   going to set item");
 		Log.e("~~~~~~~~~~", "inside onBindViewHolder   going to set item");
 		Log.e("~~~~~~~~~~", "inside onBindViewHolder   going to set item");
 		Log.e("~~~~~~~~~~", "inside onBindViewHolder   going to set item");
-		View itemView = holder.a;
+		View itemView = holder.itemView;
 
 		Integer tag = position;
 		// Stores the position for onClick; rebinding a recycled view replaces it.
@@ -105,7 +103,7 @@ public final class IconAdapter extends i0_2 implements View.OnClickListener {
 	}
 
 	@Override
-	public g1_2 f(RecyclerView parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558600, parent, false);
 		IconViewHolder holder = new IconViewHolder(itemView);
 		holder.iconView = itemView.findViewById(2131362257);

@@ -3,12 +3,12 @@ package app.util;
 import android.view.View;
 import android.widget.ImageView;
 
-import g1.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Caches the icon view and the resource id bound to one list row.
  */
-public final class IconViewHolder extends g1_2 {
+public final class IconViewHolder extends RecyclerView.ViewHolder {
 	public int iconResId;
 	public ImageView iconView;
 

@@ -18,11 +18,11 @@ public final class StickerItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The previously selected position is notified first so its selected state is redrawn off.
-        holder.adapter.e.c(holder.adapter.selectedIndex, 1, null);
+        holder.adapter.notifyItemRangeChanged(holder.adapter.selectedIndex, 1, null);
         // The tag holds the position set at bind time; an untagged view would fail this cast.
         int idx = (int) v.getTag();
         holder.adapter.selectedIndex = idx;
-        holder.adapter.e.c(idx, 1, null);
+        holder.adapter.notifyItemRangeChanged(idx, 1, null);
         PipActivityCallbacks callback = holder.adapter.callback;
         int frameIndex = holder.adapter.selectedIndex;
         PipActivity activity = callback.activity;

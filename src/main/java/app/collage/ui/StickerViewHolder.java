@@ -3,12 +3,12 @@ package app.collage.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import g1.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the icon view and attaches a click listener to the whole row.
  */
-public final class StickerViewHolder extends g1_2 {
+public final class StickerViewHolder extends RecyclerView.ViewHolder {
     public final StickerAdapter adapter;
     public final ImageView icon;
 

@@ -137,9 +137,9 @@ public class CollageActivity extends FragmentActivity implements View.OnClickLis
         this.stickerContainer = (ViewGroup) findViewById(2131362736);
         this.panel = findViewById(R.id.collage_panel);
         this.panelList = (RecyclerView) findViewById(R.id.collage_panel_list);
-        this.panelList.setLayoutManager(new LinearLayoutManager(0));
+        this.panelList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.menuList = (RecyclerView) findViewById(R.id.collage_menu);
-        this.menuList.setLayoutManager(new LinearLayoutManager(0));
+        this.menuList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.menuList.setAdapter(new IconAdapter(this, new int[]{R.drawable.collage_menu_close, R.drawable.collage_menu_color, R.drawable.collage_menu_layout},
                 new MenuItemSelectListener(this, this.panelList), Color.LTGRAY, false, false));
         this.iconAdapter = new IconAdapter(this, ShapeFactory.resourceIds[this.imageBitmaps.length - 1], new SelectionIndexListener(this), Color.LTGRAY, false, true);

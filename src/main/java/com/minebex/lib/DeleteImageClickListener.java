@@ -194,7 +194,7 @@ public final class DeleteImageClickListener
             // The icon table is indexed by image count minus two, so deleting down to one image
             // uses index 0.
             iconadapter.iconIds = ShapeFactory.resourceIds[l - 2];
-            iconadapter.e.b();
+            iconadapter.notifyDataSetChanged();
             if(!collageactivity.freeMode)
                 collageview.layoutCells(k);
             collageview.refreshCells();

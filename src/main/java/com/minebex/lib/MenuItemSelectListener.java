@@ -57,7 +57,7 @@ public final class MenuItemSelectListener
             IconAdapter iconadapter1 = (IconAdapter)collageactivity.adapters.get(j);
             iconadapter1.selectedView = null;
             iconadapter1.selectedPosition = -1;
-            ((IconAdapter)collageactivity.adapters.get(j)).e.b();
+            ((IconAdapter)collageactivity.adapters.get(j)).notifyDataSetChanged();
         }
         // 0 is View.VISIBLE.
         collageactivity.panel.setVisibility(0);

@@ -479,7 +479,7 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
         this.frameList = this.findViewById(2131362594);
         this.frameList.setHasFixedSize(true);
         // 0 is horizontal orientation, so the frame picker scrolls sideways.
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 0, false);
         this.frameList.setLayoutManager(mLayoutManager);
         // The length 61 must not exceed the entries in each StickerResources table. stickerWidths
         // holds an x,y pair per frame, so it needs 122 values.
@@ -521,8 +521,8 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
         this.stickerContainer.bringToFront();
         this.findViewById(2131362734).bringToFront();
         RecyclerView maskList = (RecyclerView) findViewById(2131362590);
-        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(1);
-        mLayoutManager2.X0(0);
+        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(this, 1, false);
+        mLayoutManager2.setOrientation(0);
         maskList.setLayoutManager(mLayoutManager2);
         maskList.setAdapter(null);
         maskList.setItemAnimator(new ListItemAnimator());
