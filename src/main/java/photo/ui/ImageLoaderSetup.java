@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.bravozo.json.Last_Screen;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ import x4.ImageLoader;
  * Builds the display options and stores them in activity.imageOptions. As Last_Screen's pager
  * adapter it shows one page per item.
  */
-public final class ImageLoaderSetup  extends s1.a_2 {
+public final class ImageLoaderSetup  extends PagerAdapter {
     public final Last_Screen activity;
     public final Last_Screen screen;
     public final ArrayList items;
