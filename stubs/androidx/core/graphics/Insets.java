@@ -1,19 +1,22 @@
-// Stand-in for androidx.core.graphics.Insets (AndroidX Core, Google Maven only), with the R8
-// field names the app reads: a = left, b = top, c = right, d = bottom.
+// Stand-in for androidx.core.graphics.Insets (AndroidX Core, Google Maven only).
 package androidx.core.graphics;
 
 public final class Insets {
     public static final Insets NONE = new Insets(0, 0, 0, 0);
 
-    public final int a;
-    public final int b;
-    public final int c;
-    public final int d;
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
 
-    public Insets(int left, int top, int right, int bottom) {
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
+    private Insets(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public static Insets of(int left, int top, int right, int bottom) {
+        return new Insets(left, top, right, bottom);
     }
 }

@@ -9,9 +9,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.R$styleable;
-
-import h0.c2_2;
-import h0.t_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 
@@ -19,9 +18,9 @@ import u.k_2;
 
 /**
  * The no-arg form needs g set to the view, e to the base height and f to the base top padding
- * before j runs.
+ * before onApplyWindowInsets runs.
  */
-public final class h_2 implements t_2 {
+public final class h_2 implements OnApplyWindowInsetsListener {
     public Object h;
     public Object g;
     public int f;
@@ -58,8 +57,8 @@ public final class h_2 implements t_2 {
 
     // Adds the top inset (inset type 7) to the target view's height and top padding.
     @Override
-    public final c2_2 j(View view, c2_2 insets) {
-        int topInset = insets.a.f(7).b;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        int topInset = insets.getInsets(7).top;
         int baseHeight = this.e;
         Object target = this.g;
         // A negative base height leaves the height untouched, so only the padding changes.
