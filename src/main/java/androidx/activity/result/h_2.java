@@ -8,13 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.R$styleable;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
-
-import u.k_2;
 
 /**
  * The no-arg form needs g set to the view, e to the base height and f to the base top padding
@@ -42,11 +41,11 @@ public final class h_2 implements OnApplyWindowInsetsListener {
                 context.getResources().getResourceName(this.f);
                 // Only a resource of type layout is inflated. Other types just record the id in f.
                 if ("layout".equals(resourceTypeName)) {
-                    k_2 constraintSet = new k_2();
+                    ConstraintSet constraintSet = new ConstraintSet();
                     int layoutId = this.f;
                     // Inflated without a parent. The cast throws ClassCastException unless the
                     // layout root is a ConstraintLayout.
-                    constraintSet.b((ConstraintLayout) LayoutInflater.from(context).inflate(layoutId, null));
+                    constraintSet.clone((ConstraintLayout) LayoutInflater.from(context).inflate(layoutId, null));
                     this.h = constraintSet;
                 }
             }
