@@ -9,22 +9,24 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
 /**
  * Inserts received clip content as text into a {@link TextView}.
  */
-public final class ReceiveContentListener implements h0.u_2 {
+public final class ReceiveContentListener implements OnReceiveContentListener {
 
 	@Override
-	public final h0.h_2 a(View view, h0.h_2 payload) {
+	public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
 		if (Log.isLoggable("ReceiveContent", 3)) {
 			Log.d("ReceiveContent", "onReceive: " + payload);
 		}
-		if (payload.a.k() == 2) {
+		if (payload.getSource() == 2) {
 			return payload;
 		}
-		h0.g_2 clip = payload.a;
-        ClipData cd = clip.a();
-        int flags = clip.d();
+        ClipData cd = payload.getClip();
+        int flags = payload.getFlags();
         TextView tv = (TextView) view;
         Editable editable = (Editable) tv.getText();
         Context context = tv.getContext();
