@@ -3,7 +3,7 @@ package shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import z.c_2;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the path, paints and three shadow colors; the static color arrays start zeroed and are
@@ -33,9 +33,9 @@ public final class ShadowRenderer {
 	}
 
 	public ShadowRenderer() {
-		this.strongColor = c_2.d(-16777216, 68);
-		this.mediumColor = c_2.d(-16777216, 20);
-		this.weakColor = c_2.d(-16777216, 0);
+		this.strongColor = ColorUtils.setAlphaComponent(-16777216, 68);
+		this.mediumColor = ColorUtils.setAlphaComponent(-16777216, 20);
+		this.weakColor = ColorUtils.setAlphaComponent(-16777216, 0);
 		this.shadowPaint.setColor(this.strongColor);
 		this.clearPaint.setColor(0);
 		// Flag 4 is Paint.DITHER_FLAG; the outline paint copies these settings, so set them first.
