@@ -35,8 +35,8 @@ import r0.ImageSource;
 
 import a5.BitmapDisplayer;
 
-import x0.MultiDex;
-import x0.MultiDexApplication;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import display.DisplayOptions;
 import x4.ImageLoader;

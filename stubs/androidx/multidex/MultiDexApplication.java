@@ -1,6 +1,6 @@
-// Stand-in for the R8 package x0 of AndroidX MultiDex's MultiDexApplication (Google Maven
-// only): an Application that installs MultiDex when its base context is attached.
-package x0;
+// Stand-in for androidx.multidex.MultiDexApplication (AndroidX MultiDex, Google Maven only): an
+// Application that installs MultiDex when its base context is attached.
+package androidx.multidex;
 
 import android.app.Application;
 import android.content.Context;
