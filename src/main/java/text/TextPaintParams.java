@@ -6,8 +6,6 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import androidx.emoji2.text.b_2;
-
 import compat.ObjectHelper;
 import hashing.HashHelper;
 
@@ -25,7 +23,7 @@ public final class TextPaintParams {
         if (Build.VERSION.SDK_INT >= 29) {
             // On API 29 and above the values are also passed through a platform params builder,
             // whose result is not kept.
-            b_2.u(b_2.l(textPaint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDir));
+            new PrecomputedText.Params.Builder(textPaint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDir).build();
         }
         this.textPaint = textPaint;
         this.textDirection = textDir;
