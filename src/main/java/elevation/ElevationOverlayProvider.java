@@ -2,10 +2,9 @@ package elevation;
 
 import android.content.Context;
 
-import util.BitmapLoader;
-
 import com.bumptech.glide.d_2;
 import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ElevationOverlayProvider {
     /**
@@ -23,7 +22,7 @@ public final class ElevationOverlayProvider {
      * the colors to 0.
      */
     public ElevationOverlayProvider(Context context) {
-        this.enabled = BitmapLoader.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         this.overlayColor = d_2.o(context, R.attr.elevationOverlayColor, 0);
         this.overlayAccentColor = d_2.o(context, R.attr.elevationOverlayAccentColor, 0);
         this.surfaceColor = d_2.o(context, R.attr.colorSurface, 0);
