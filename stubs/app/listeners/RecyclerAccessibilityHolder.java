@@ -1,15 +1,14 @@
 package app.listeners;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.viewcompat.AccessibilityDelegateBase;
 
 /** Stand-in for RecyclerView's RecyclerViewAccessibilityDelegate.ItemDelegate: the list and the item's own delegate. */
 public class RecyclerAccessibilityHolder {
     public final RecyclerView recyclerView;
-    public final AccessibilityDelegateBase delegate;
+    public final AccessibilityDelegateCompat delegate;
 
-    public RecyclerAccessibilityHolder(RecyclerView recyclerView, AccessibilityDelegateBase delegate) {
+    public RecyclerAccessibilityHolder(RecyclerView recyclerView, AccessibilityDelegateCompat delegate) {
         this.recyclerView = recyclerView;
         this.delegate = delegate;
     }

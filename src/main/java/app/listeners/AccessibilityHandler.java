@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -13,17 +15,15 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import app.accessibility.NodeInfoWrapper;
 import app.helpers.ParcelCreatorDispatcher;
 import androidx.viewpager.widget.PagerAdapter;
-import app.viewcompat.AccessibilityDelegateBase;
 
 import photo.ui.ImageLoaderSetup;
 
 /**
  * Accessibility delegate; {@code kind} selects which kind of view {@code target} is.
  */
-public final class AccessibilityHandler extends AccessibilityDelegateBase {
+public final class AccessibilityHandler extends AccessibilityDelegateCompat {
     public final int kind;
     public final Object target;
 
@@ -72,8 +72,8 @@ public final class AccessibilityHandler extends AccessibilityDelegateBase {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo) {
-        AccessibilityNodeInfo info = nodeInfo.info;
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        AccessibilityNodeInfo info = nodeInfo.unwrap();
         int position = -1;
         View.AccessibilityDelegate delegate = originalDelegate;
         // Kind 0 expects a RecyclerAccessibilityHolder, 1 a ViewPager, 2 a
