@@ -1,10 +1,11 @@
 package app.ui;
 
+import android.animation.TimeInterpolator;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.animation.LinearInterpolator;
 
-import animation.AnimationDefaults;
+import com.google.android.material.animation.AnimationUtils;
+
 import handlers.MainHandlerCallback;
 
 /**
@@ -15,7 +16,7 @@ public abstract class UiConstants {
 
     static {
         NONE = 0;
-        LinearInterpolator interpolator = AnimationDefaults.interpolator;
+        TimeInterpolator interpolator = AnimationUtils.LINEAR_INTERPOLATOR;
         new Handler(Looper.getMainLooper(), new MainHandlerCallback(1));
     }
 }
