@@ -8,20 +8,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.R$styleable;
-
-import h0.c2_2;
-import h0.t_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 
-import u.k_2;
-
 /**
  * The no-arg form needs g set to the view, e to the base height and f to the base top padding
- * before j runs.
+ * before onApplyWindowInsets runs.
  */
-public final class h_2 implements t_2 {
+public final class h_2 implements OnApplyWindowInsetsListener {
     public Object h;
     public Object g;
     public int f;
@@ -43,11 +41,11 @@ public final class h_2 implements t_2 {
                 context.getResources().getResourceName(this.f);
                 // Only a resource of type layout is inflated. Other types just record the id in f.
                 if ("layout".equals(resourceTypeName)) {
-                    k_2 constraintSet = new k_2();
+                    ConstraintSet constraintSet = new ConstraintSet();
                     int layoutId = this.f;
                     // Inflated without a parent. The cast throws ClassCastException unless the
                     // layout root is a ConstraintLayout.
-                    constraintSet.b((ConstraintLayout) LayoutInflater.from(context).inflate(layoutId, null));
+                    constraintSet.clone((ConstraintLayout) LayoutInflater.from(context).inflate(layoutId, null));
                     this.h = constraintSet;
                 }
             }
@@ -58,8 +56,8 @@ public final class h_2 implements t_2 {
 
     // Adds the top inset (inset type 7) to the target view's height and top padding.
     @Override
-    public final c2_2 j(View view, c2_2 insets) {
-        int topInset = insets.a.f(7).b;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        int topInset = insets.getInsets(7).top;
         int baseHeight = this.e;
         Object target = this.g;
         // A negative base height leaves the height untouched, so only the padding changes.
