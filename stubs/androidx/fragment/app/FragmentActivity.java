@@ -1,52 +1,50 @@
 // Stand-in for androidx.fragment.app.FragmentActivity (AndroidX Fragment, Google Maven only):
 // an activity that hosts fragments through its FragmentManager and passes its lifecycle on to
-// them. R8 names the app uses: field `t` (= mFragments, the FragmentController) with t.b() =
-// getSupportFragmentManager().
+// them.
 package androidx.fragment.app;
 
 import androidx.activity.ComponentActivity;
 
 public class FragmentActivity extends ComponentActivity {
-    public final FragmentController t = new FragmentController(this);
-    public final FragmentController mFragments = t;
+    final FragmentController mFragments = new FragmentController(this);
     boolean started;
     boolean resumed;
 
     public FragmentManager getSupportFragmentManager() {
-        return t.b();
+        return mFragments.getSupportFragmentManager();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         started = true;
-        t.b().dispatchStart();
+        mFragments.getSupportFragmentManager().dispatchStart();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         resumed = true;
-        t.b().dispatchResume();
+        mFragments.getSupportFragmentManager().dispatchResume();
     }
 
     @Override
     protected void onPause() {
         resumed = false;
-        t.b().dispatchPause();
+        mFragments.getSupportFragmentManager().dispatchPause();
         super.onPause();
     }
 
     @Override
     protected void onStop() {
         started = false;
-        t.b().dispatchStop();
+        mFragments.getSupportFragmentManager().dispatchStop();
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        t.b().dispatchDestroy();
+        mFragments.getSupportFragmentManager().dispatchDestroy();
         super.onDestroy();
     }
 }

@@ -1,19 +1,15 @@
 // Stand-in for androidx.fragment.app.FragmentController (AndroidX Fragment, Google Maven only):
-// the FragmentActivity's link to its FragmentManager. R8 name: b() = getSupportFragmentManager().
+// the FragmentActivity's link to its FragmentManager.
 package androidx.fragment.app;
 
 public final class FragmentController {
-    private final i0_2 manager;
+    private final FragmentManagerImpl manager;
 
     FragmentController(FragmentActivity host) {
-        this.manager = new i0_2(host);
+        this.manager = new FragmentManagerImpl(host);
     }
 
-    public i0_2 getSupportFragmentManager() {
-        return manager;
-    }
-
-    public i0_2 b() {
+    public FragmentManager getSupportFragmentManager() {
         return manager;
     }
 }

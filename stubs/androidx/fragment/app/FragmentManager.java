@@ -2,7 +2,6 @@
 // It runs committed transactions at once: an added fragment gets onAttach/onCreate/onCreateView
 // and its view is put into the container (found in the host activity by id); remove takes the
 // view out and ends the fragment; hide/show switch its visibility.
-// R8 name: A(String) = findFragmentByTag(String).
 package androidx.fragment.app;
 
 import android.view.LayoutInflater;
@@ -11,7 +10,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class FragmentManager {
+public abstract class FragmentManager {
     final FragmentActivity host;
     final ArrayList<Fragment> added = new ArrayList<>();
     private final ArrayList<BackStackRecord> pending = new ArrayList<>();
@@ -36,10 +35,6 @@ public class FragmentManager {
             }
         }
         return null;
-    }
-
-    public final Fragment A(String tag) {
-        return findFragmentByTag(tag);
     }
 
     int execute(BackStackRecord record) {

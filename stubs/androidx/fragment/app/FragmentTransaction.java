@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentTransaction (AndroidX Fragment, Google Maven only):
-// records add/replace/remove/hide/show operations that commitNow hands to the FragmentManager.
+// records add/replace/remove/hide/show operations that a commit hands to the FragmentManager.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
@@ -38,6 +38,14 @@ public abstract class FragmentTransaction {
         return this;
     }
 
+    public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
+        if (containerViewId == 0) {
+            throw new IllegalArgumentException("Must use non-zero containerViewId");
+        }
+        doAddOp(containerViewId, fragment, tag, OP_REPLACE);
+        return this;
+    }
+
     public FragmentTransaction remove(Fragment fragment) {
         ops.add(new Op(OP_REMOVE, fragment));
         return this;
@@ -52,6 +60,10 @@ public abstract class FragmentTransaction {
         ops.add(new Op(OP_SHOW, fragment));
         return this;
     }
+
+    public abstract int commit();
+
+    public abstract int commitAllowingStateLoss();
 
     public abstract void commitNow();
 }

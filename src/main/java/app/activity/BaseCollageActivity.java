@@ -199,9 +199,9 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
             return;
         }
 
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.i(photoPickerFragment);
-        transaction.d(true);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.hide(photoPickerFragment);
+        transaction.commitAllowingStateLoss();
 
         // The restored picker under myFragmentTag becomes the current fragment and gets a callback
         // bound to this activity instance.

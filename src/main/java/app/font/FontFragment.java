@@ -13,8 +13,8 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.handlers.ItemClickDispatcher;
 
@@ -127,8 +127,8 @@ public class FontFragment extends Fragment implements View.OnClickListener {
     }
 
     final void close() {
-        BackStackRecord transaction = new BackStackRecord(i().t.b());
-        transaction.j(this);
-        transaction.d(false);
+        FragmentTransaction transaction = i().getSupportFragmentManager().beginTransaction();
+        transaction.remove(this);
+        transaction.commit();
     }
 }

@@ -16,10 +16,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import collage.CollageHelper;
 
@@ -98,10 +98,10 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
     public final boolean handleBack() {
         if (this.atBucketList) {
             CollageHelper helper = this.callback;
-            FragmentManager fragmentManager = ((FragmentActivity) helper.activity).t.b();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.i((PhotoPickerFragment) helper.fragment);
-            transaction.d(true);
+            FragmentManager fragmentManager = ((FragmentActivity) helper.activity).getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.hide((PhotoPickerFragment) helper.fragment);
+            transaction.commitAllowingStateLoss();
             return true;
         }
         // The last bucket holds the folder cards, so this restores the top-level grid.

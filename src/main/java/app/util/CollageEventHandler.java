@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.minebex.lib.CollageActivity;
 import com.minebex.sticker.StickerView;
@@ -41,25 +41,25 @@ public final class CollageEventHandler implements FrameCallback, TextCallback, S
             }
             activity.stickerContainer.addView(stickerView);
         }
-        FragmentManager fragmentManager = activity.t.b();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // If the activity lost its reference, the fragment is found again by the tag it was added
         // under.
         if (activity.stickerFragment == null) {
-            activity.stickerFragment = (FrameListFragment) fragmentManager.A("myFragmentTag");
+            activity.stickerFragment = (FrameListFragment) fragmentManager.findFragmentByTag("myFragmentTag");
         }
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The sticker picker is hidden, not removed, so it can be shown again without rebuilding
         // it.
-        transaction.i(activity.stickerFragment);
-        transaction.d(false);
+        transaction.hide(activity.stickerFragment);
+        transaction.commit();
     }
 
     @Override
     public final void removeStickerFragment() {
-        FragmentManager fragmentManager = activity.t.b();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.i(activity.stickerFragment);
-        transaction.d(false);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.hide(activity.stickerFragment);
+        transaction.commit();
     }
 
     @Override
@@ -73,10 +73,10 @@ public final class CollageEventHandler implements FrameCallback, TextCallback, S
         args.putSerializable("text_data", txtData);
         activity.fontFragment.Q(args);
 
-        FragmentManager fragmentManager = activity.t.b();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.doAddOp(2131362054, activity.fontFragment, "FONT_FRAGMENT", 2);
-        transaction.d(false);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(2131362054, activity.fontFragment, "FONT_FRAGMENT");
+        transaction.commit();
         Log.e("CollageView", "replace fragment");
         // The listener is set after the transaction is queued; this is safe only while that commit
         // is not run at once.
@@ -88,11 +88,11 @@ public final class CollageEventHandler implements FrameCallback, TextCallback, S
         // The text layer is created on first use, so text can be added before any layer exists.
         if (activity.textLayer == null) activity.initTextLayer();
         activity.textLayer.applyTextData(textData);
-        FragmentManager fragmentManager = activity.t.b();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The font fragment is removed here, so the next edit request has to build a new one.
-        transaction.j(activity.fontFragment);
-        transaction.d(false);
+        transaction.remove(activity.fontFragment);
+        transaction.commit();
         Log.e("CollageView", "onOK called");
     }
 

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.minebex.piplib.PipActivity;
 import com.minebex.sticker.StickerView;
@@ -55,14 +55,14 @@ public final class PipActivityCallbacks implements
             }
             act.stickerContainer.addView(stickerView);
         }
-        i0_2 manager = act.t.b();
+        FragmentManager manager = act.getSupportFragmentManager();
         // The fragment is found by its tag only when the activity has not yet stored a reference.
         if (act.stickerFragment == null) {
-            act.stickerFragment = (FrameListFragment) manager.A("myFragmentTag");
+            act.stickerFragment = (FrameListFragment) manager.findFragmentByTag("myFragmentTag");
         }
-        a_2 transaction = new a_2(manager);
-        transaction.i(act.stickerFragment);
-        transaction.d(false);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.hide(act.stickerFragment);
+        transaction.commit();
     }
 
     @Override
@@ -76,10 +76,10 @@ public final class PipActivityCallbacks implements
     @Override
     public final void removeStickerFragment() {
         PipActivity act = this.activity;
-        i0_2 manager = act.t.b();
-        a_2 transaction = new a_2(manager);
-        transaction.i(act.stickerFragment);
-        transaction.d(false);
+        FragmentManager manager = act.getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.hide(act.stickerFragment);
+        transaction.commit();
     }
 
     @Override
@@ -91,10 +91,10 @@ public final class PipActivityCallbacks implements
         Bundle bundle = new Bundle();
         bundle.putSerializable("text_data", txData);
         act.fontFragment.Q(bundle);
-        i0_2 manager = act.t.b();
-        a_2 transaction = new a_2(manager);
-        transaction.e(2131362595, act.fontFragment, "FONT_FRAGMENT", 2);
-        transaction.d(false);
+        FragmentManager manager = act.getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(2131362595, act.fontFragment, "FONT_FRAGMENT");
+        transaction.commit();
         // The listener is assigned after the transaction is committed.
         act.fontFragment.listener = act.fontListener;
     }
@@ -107,9 +107,9 @@ public final class PipActivityCallbacks implements
         if (act.textLayout != null) {
             act.textLayout.applyTextData(txData);
         }
-        i0_2 manager = act.t.b();
-        a_2 transaction = new a_2(manager);
-        transaction.j(act.fontFragment);
-        transaction.d(false);
+        FragmentManager manager = act.getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.remove(act.fontFragment);
+        transaction.commit();
     }
 }

@@ -25,9 +25,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -258,16 +258,16 @@ public class CollageActivity extends FragmentActivity implements View.OnClickLis
             this.collageView.invalidate();
             this.eventHandler.showFontFragment(null);
         } else if (id == R.id.collage_sticker) {
-            FragmentManager manager = this.t.b();
-            this.stickerFragment = (FrameListFragment) manager.A("myFragmentTag");
-            BackStackRecord transaction = new BackStackRecord(manager);
+            FragmentManager manager = getSupportFragmentManager();
+            this.stickerFragment = (FrameListFragment) manager.findFragmentByTag("myFragmentTag");
+            FragmentTransaction transaction = manager.beginTransaction();
             if (this.stickerFragment == null) {
                 this.stickerFragment = new FrameListFragment();
-                transaction.doAddOp(R.id.collage_sticker_panel, this.stickerFragment, "myFragmentTag", 1);
+                transaction.add(R.id.collage_sticker_panel, this.stickerFragment, "myFragmentTag");
             } else {
-                transaction.k(this.stickerFragment);
+                transaction.show(this.stickerFragment);
             }
-            transaction.d(false);
+            transaction.commit();
             this.stickerFragment.listener = this.eventHandler;
             this.stickerFragment.setStickerCount(this.stickerContainer.getChildCount());
         } else if (id == R.id.collage_delete) {

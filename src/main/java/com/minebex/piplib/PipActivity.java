@@ -39,10 +39,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentController;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -255,30 +254,29 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
                     ((View)this.findViewById(2131362595)).bringToFront();
                     this.fontFragment = new FontFragment();
                     this.fontFragment.Q(new Bundle());
-                    FragmentManager fontManager = this.mFragments.getSupportFragmentManager();
-                    BackStackRecord fontRecord = new BackStackRecord(fontManager);
-                    fontRecord.doAddOp(2131362595, this.fontFragment, "FONT_FRAGMENT", 1);
-                    fontRecord.commitInternal(false);
+                    FragmentManager fontManager = getSupportFragmentManager();
+                    FragmentTransaction fontRecord = fontManager.beginTransaction();
+                    fontRecord.add(2131362595, this.fontFragment, "FONT_FRAGMENT");
+                    fontRecord.commit();
                     this.fontFragment.listener = this.fontListener;
                 }
             } else {
                 this.switchPanel(2);
-                FragmentController controller = this.mFragments;
-                FragmentManager stickerManager = controller.getSupportFragmentManager();
+                FragmentManager stickerManager = getSupportFragmentManager();
                 this.stickerFragment = (FrameListFragment) stickerManager.findFragmentByTag("myStickerFragmentTag");
                 // An existing sticker fragment found by tag is reused and shown again, not added a
                 // second time.
                 if (this.stickerFragment == null) {
                     this.stickerFragment = new FrameListFragment();
-                    BackStackRecord addRecord = new BackStackRecord(stickerManager);
-                    addRecord.doAddOp(2131362734, this.stickerFragment, "myStickerFragmentTag", 1);
-                    addRecord.commitInternal(false);
+                    FragmentTransaction addRecord = stickerManager.beginTransaction();
+                    addRecord.add(2131362734, this.stickerFragment, "myStickerFragmentTag");
+                    addRecord.commit();
                     this.stickerFragment.listener = this.adapterListener != null ? this.adapterListener : (this.adapterListener = new PipActivityCallbacks(this));
                 } else {
                     this.stickerFragment.listener = this.adapterListener != null ? this.adapterListener : (this.adapterListener = new PipActivityCallbacks(this));
-                    BackStackRecord showRecord = new BackStackRecord(controller.getSupportFragmentManager());
-                    showRecord.k(this.stickerFragment);
-                    showRecord.commitInternal(false);
+                    FragmentTransaction showRecord = getSupportFragmentManager().beginTransaction();
+                    showRecord.show(this.stickerFragment);
+                    showRecord.commit();
                 }
                 // Passes the current sticker count so the fragment knows how many stickers are
                 // already placed.
@@ -627,10 +625,10 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
         // The font fragment is removed before the state is saved, so it is not restored over a
         // canvas whose text layout was not kept.
         if (fontFragment_ != null && fontFragment_.u()) {
-            FragmentManager manager = this.mFragments.getSupportFragmentManager();
-            BackStackRecord record = new BackStackRecord(manager);
-            record.j(this.fontFragment);
-            record.commitInternal(false);
+            FragmentManager manager = getSupportFragmentManager();
+            FragmentTransaction record = manager.beginTransaction();
+            record.remove(this.fontFragment);
+            record.commit();
         }
 
         // Every child of stickerContainer is cast to StickerView, so nothing else may be added to
@@ -762,10 +760,10 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
 
         FontFragment fontFragment2 = fontFragment;
         if (fontFragment2 != null && fontFragment2.u()) {
-            FragmentManager manager = mFragments.getSupportFragmentManager();
-            BackStackRecord record = new BackStackRecord(manager);
-            record.j(fontFragment);
-            record.commitInternal(false);
+            FragmentManager manager = getSupportFragmentManager();
+            FragmentTransaction record = manager.beginTransaction();
+            record.remove(fontFragment);
+            record.commit();
             return;
         }
         if (stickerFragment != null && stickerFragment.u()) {
@@ -848,10 +846,10 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
                     this.textLayout = null;
                 }
             } else {
-                FragmentManager manager = this.mFragments.getSupportFragmentManager();
-                BackStackRecord record = new BackStackRecord(manager);
-                record.j(this.fontFragment);
-                record.commitInternal(false);
+                FragmentManager manager = getSupportFragmentManager();
+                FragmentTransaction record = manager.beginTransaction();
+                record.remove(this.fontFragment);
+                record.commit();
             }
         }
         if (index == 2) {

@@ -6,10 +6,9 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentController;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.effect.listeners.ImageBlurHelper;
 
@@ -46,12 +45,11 @@ public class TiltActivity extends FragmentActivity {
 
         // get the FragmentManager for interacting with fragments associated with this
         // activity
-        final FragmentController supportFragmentManager = t;
-        final FragmentManager supportFragmentTransaction = supportFragmentManager.b();
+        final FragmentManager supportFragmentTransaction = getSupportFragmentManager();
 
         // see if we've already added the TiltFragment
         tiltFragment = (TiltFragment) supportFragmentTransaction
-                .A("my_tilt_fragment");
+                .findFragmentByTag("my_tilt_fragment");
 
         // A fragment found under the tag is reused with its current state; new bitmaps are
         // assigned when it is first created or when it was restored without them.
@@ -62,25 +60,25 @@ public class TiltActivity extends FragmentActivity {
             tiltFragment.blurredBitmap = blurredBitmap;
 
             // create an instance of TiltFragment and add it to the container.
-            final BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentTransaction);
+            final FragmentTransaction fragmentTransaction = supportFragmentTransaction.beginTransaction();
             // The tag must match the one looked up above, or every recreation adds a second
             // fragment.
-            fragmentTransaction.e(R.id.container,
-                    tiltFragment, "my_tilt_fragment", 1);
-            fragmentTransaction.d(false);
+            fragmentTransaction.add(R.id.container,
+                    tiltFragment, "my_tilt_fragment");
+            fragmentTransaction.commit();
         }
         else {
             final FragmentManager despatch =
-                    supportFragmentManager.b();
-            final BackStackRecord fragmentTransaction = new BackStackRecord(despatch);
+                    getSupportFragmentManager();
+            final FragmentTransaction fragmentTransaction = despatch.beginTransaction();
             // The existing fragment keeps any bitmaps it still holds; one recreated by the system
             // has none, so it takes the ones loaded above.
             if (tiltFragment.sourceBitmap == null) {
                 tiltFragment.sourceBitmap = processingBitmap;
                 tiltFragment.blurredBitmap = blurredBitmap;
             }
-            fragmentTransaction.k(tiltFragment);
-            fragmentTransaction.d(false);
+            fragmentTransaction.show(tiltFragment);
+            fragmentTransaction.commit();
         }
     }
 
