@@ -1,11 +1,8 @@
 // Stand-in for androidx.fragment.app.Fragment (AndroidX Fragment, Google Maven only).
-// The FragmentManager stand-in drives its lifecycle: when added, onAttach (R8 `x()`), onCreate,
-// onCreateView (R8 `A(LayoutInflater, ViewGroup)`), onViewCreated, onActivityCreated (R8 `v()`),
-// onStart and onResume run and the view goes into the container; when removed, onPause, onStop,
-// onDestroyView, onDestroy (R8 `C()`) and onDetach run. R8 names of members the app calls:
-// field `J` = mCalled, field `L` = mView, `i()` = getActivity(), `r(int)` = getString(int),
-// `Q(Bundle)` = setArguments(Bundle), `u()` = isVisible(). Like the real class it is a
-// View.OnCreateContextMenuListener (no menu of its own).
+// The FragmentManager stand-in drives its lifecycle: when added, onAttach, onCreate,
+// onCreateView, onViewCreated, onActivityCreated, onStart and onResume run and the view goes into
+// the container; when removed, onPause, onStop, onDestroyView, onDestroy and onDetach run. Like
+// the real class it is a View.OnCreateContextMenuListener (no menu of its own).
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -16,10 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment implements View.OnCreateContextMenuListener {
-    /** mCalled: set by the base lifecycle methods. */
-    public boolean J;
-    /** mView: the view made by onCreateView, null until then. */
-    public View L;
+    /** Set by the base lifecycle methods. */
+    boolean mCalled;
+    /** The view made by onCreateView, null until then. */
+    View mView;
 
     FragmentActivity host;
     Bundle arguments;
@@ -37,15 +34,11 @@ public class Fragment implements View.OnCreateContextMenuListener {
         return host;
     }
 
-    public final FragmentActivity i() {
-        return host;
-    }
-
-    public final String r(int resId) {
+    public final String getString(int resId) {
         return host.getString(resId);
     }
 
-    public final void Q(Bundle args) {
+    public void setArguments(Bundle args) {
         this.arguments = args;
     }
 
@@ -53,36 +46,26 @@ public class Fragment implements View.OnCreateContextMenuListener {
         return arguments;
     }
 
+    public View getView() {
+        return mView;
+    }
+
     public final boolean isVisible() {
-        return host != null && added && !hidden && L != null && L.getVisibility() == View.VISIBLE;
+        return host != null && added && !hidden && mView != null && mView.getVisibility() == View.VISIBLE;
     }
 
-    /** R8 name of isVisible(). */
-    public final boolean u() {
-        return isVisible();
-    }
-
-    // ----- lifecycle (real names call the R8-named hooks the app overrides) -----
+    // ----- lifecycle -----
 
     public void onAttach(Context context) {
-        x();
-    }
-
-    /** R8 name of onAttach: sets mCalled. */
-    public void x() {
-        J = true;
+        mCalled = true;
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        J = true;
+        mCalled = true;
     }
 
+    /** No view by default. */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return A(inflater, container);
-    }
-
-    /** R8 name of onCreateView: no view by default. */
-    public View A(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
@@ -90,48 +73,38 @@ public class Fragment implements View.OnCreateContextMenuListener {
     }
 
     public void onActivityCreated(Bundle savedInstanceState) {
-        v();
-    }
-
-    /** R8 name of onActivityCreated: sets mCalled. */
-    public void v() {
-        J = true;
+        mCalled = true;
     }
 
     public void onStart() {
-        J = true;
+        mCalled = true;
     }
 
     public void onResume() {
-        J = true;
+        mCalled = true;
     }
 
     public void onHiddenChanged(boolean hidden) {
     }
 
     public void onPause() {
-        J = true;
+        mCalled = true;
     }
 
     public void onStop() {
-        J = true;
+        mCalled = true;
     }
 
     public void onDestroyView() {
-        J = true;
+        mCalled = true;
     }
 
     public void onDestroy() {
-        C();
-    }
-
-    /** R8 name of onDestroy: sets mCalled. */
-    public void C() {
-        J = true;
+        mCalled = true;
     }
 
     public void onDetach() {
-        J = true;
+        mCalled = true;
     }
 
     @Override

@@ -104,7 +104,7 @@ public abstract class FragmentManager {
         }
         LayoutInflater inflater = host.getLayoutInflater();
         View view = fragment.onCreateView(inflater, container, null);
-        fragment.L = view;
+        fragment.mView = view;
         if (view != null) {
             if (container != null && view.getParent() == null) {
                 container.addView(view);
@@ -133,14 +133,14 @@ public abstract class FragmentManager {
         if (host.started) {
             fragment.onStop();
         }
-        View view = fragment.L;
+        View view = fragment.mView;
         if (view != null) {
             fragment.onDestroyView();
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
         }
-        fragment.L = null;
+        fragment.mView = null;
         fragment.onDestroy();
         fragment.onDetach();
         fragment.added = false;
@@ -152,8 +152,8 @@ public abstract class FragmentManager {
             return;
         }
         fragment.hidden = hide;
-        if (fragment.L != null) {
-            fragment.L.setVisibility(hide ? View.GONE : View.VISIBLE);
+        if (fragment.mView != null) {
+            fragment.mView.setVisibility(hide ? View.GONE : View.VISIBLE);
         }
         fragment.onHiddenChanged(hide);
     }
@@ -185,7 +185,7 @@ public abstract class FragmentManager {
     void dispatchDestroy() {
         for (int i = added.size() - 1; i >= 0; i--) {
             Fragment fragment = added.remove(i);
-            if (fragment.L != null) {
+            if (fragment.mView != null) {
                 fragment.onDestroyView();
             }
             fragment.onDestroy();

@@ -45,7 +45,7 @@ public class FontFragment extends Fragment implements View.OnClickListener {
     public LinearLayout colorRow;
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.activity = getActivity();
         Bundle args = getArguments();
         this.textData = args == null ? null : (TextData) args.getSerializable("text_data");
@@ -127,7 +127,7 @@ public class FontFragment extends Fragment implements View.OnClickListener {
     }
 
     final void close() {
-        FragmentTransaction transaction = i().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.remove(this);
         transaction.commit();
     }

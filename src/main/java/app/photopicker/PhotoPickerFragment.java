@@ -1,8 +1,10 @@
 package app.photopicker;
 
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Point;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -60,10 +62,10 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
 
     /**
      * Wires the title and done button to the shared click listener; the grid is set up later in
-     * v().
+     * onActivityCreated().
      */
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View viewInflate = layoutInflater.inflate(R.layout.gph_gallery, viewGroup, false);
         this.selectedContainer = (LinearLayout) viewInflate.findViewById(R.id.selected_container);
         TextView textView = (TextView) viewInflate.findViewById(2131362771);
@@ -77,8 +79,8 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
     }
 
     @Override
-    public final void C() {
-        this.J = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     /**
@@ -109,7 +111,7 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
         this.gridAdapter.notifyDataSetChanged();
         this.gridView.smoothScrollToPosition(0);
         this.atBucketList = true;
-        this.titleView.setText(r(R.string.gallery_text));
+        this.titleView.setText(getString(R.string.gallery_text));
         return false;
     }
 
@@ -152,7 +154,7 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
         int size = selected.size();
         // Guards the photoIds[0] logging below.
         if (size == 0) {
-            Toast toastMakeText = Toast.makeText(this.context, r(R.string.gallery_selection_warning_text), 1);
+            Toast toastMakeText = Toast.makeText(this.context, getString(R.string.gallery_selection_warning_text), 1);
             // Gravity 17 is CENTER.
             toastMakeText.setGravity(17, toastMakeText.getXOffset() / 2, toastMakeText.getYOffset() / 2);
             toastMakeText.show();
@@ -235,7 +237,7 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
         int childCount = this.selectedContainer.getChildCount();
         // At most 9 photos may be selected; the strip's child count is the selection count.
         if (childCount >= 9) {
-            Toast toastMakeText = Toast.makeText(this.context, String.format(r(R.string.gallery_max_limit_warning_text), Integer.valueOf(9)), 1);
+            Toast toastMakeText = Toast.makeText(this.context, String.format(getString(R.string.gallery_max_limit_warning_text), Integer.valueOf(9)), 1);
             toastMakeText.setGravity(17, toastMakeText.getXOffset() / 2, toastMakeText.getYOffset() / 2);
             toastMakeText.show();
             return;
@@ -266,8 +268,8 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
     }
 
     @Override
-    public final void v() {
-        this.J = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         this.buckets = new ArrayList();
         ArrayList bucketIds = new ArrayList();
         // Newest images first, so each folder's first row becomes its cover photo and index 0 of
@@ -328,7 +330,7 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
         if (cursorQuery != null) {
             cursorQuery.close();
         }
-        this.gridView = (GridView) this.L.findViewById(R.id.grid_view);
+        this.gridView = (GridView) getView().findViewById(R.id.grid_view);
         // The grid starts on the folder list.
         PhotoAdapter photoAdapter = new PhotoAdapter(this.context, ((Bucket) this.buckets.get(this.buckets.size() - 1)).photos);
         this.gridAdapter = photoAdapter;
@@ -337,9 +339,9 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
     }
 
     @Override
-    public final void x() {
-        this.J = true;
-        this.context = i();
-        this.activity = i();
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = getActivity();
+        this.activity = getActivity();
     }
 }

@@ -71,7 +71,7 @@ public final class CollageEventHandler implements FrameCallback, TextCallback, S
         activity.fontFragment = new FontFragment();
         final Bundle args = new Bundle();
         args.putSerializable("text_data", txtData);
-        activity.fontFragment.Q(args);
+        activity.fontFragment.setArguments(args);
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

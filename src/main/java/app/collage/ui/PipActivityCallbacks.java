@@ -90,7 +90,7 @@ public final class PipActivityCallbacks implements
         act.fontFragment = new FontFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("text_data", txData);
-        act.fontFragment.Q(bundle);
+        act.fontFragment.setArguments(bundle);
         FragmentManager manager = act.getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(2131362595, act.fontFragment, "FONT_FRAGMENT");

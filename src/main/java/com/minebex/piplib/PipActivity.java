@@ -253,7 +253,7 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
                     this.canvasContainer.addView((View)this.textLayout);
                     ((View)this.findViewById(2131362595)).bringToFront();
                     this.fontFragment = new FontFragment();
-                    this.fontFragment.Q(new Bundle());
+                    this.fontFragment.setArguments(new Bundle());
                     FragmentManager fontManager = getSupportFragmentManager();
                     FragmentTransaction fontRecord = fontManager.beginTransaction();
                     fontRecord.add(2131362595, this.fontFragment, "FONT_FRAGMENT");
@@ -624,7 +624,7 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
         FontFragment fontFragment_ = this.fontFragment;
         // The font fragment is removed before the state is saved, so it is not restored over a
         // canvas whose text layout was not kept.
-        if (fontFragment_ != null && fontFragment_.u()) {
+        if (fontFragment_ != null && fontFragment_.isVisible()) {
             FragmentManager manager = getSupportFragmentManager();
             FragmentTransaction record = manager.beginTransaction();
             record.remove(this.fontFragment);
@@ -759,14 +759,14 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
         int counter = MyApplicationClass.counter;
 
         FontFragment fontFragment2 = fontFragment;
-        if (fontFragment2 != null && fontFragment2.u()) {
+        if (fontFragment2 != null && fontFragment2.isVisible()) {
             FragmentManager manager = getSupportFragmentManager();
             FragmentTransaction record = manager.beginTransaction();
             record.remove(fontFragment);
             record.commit();
             return;
         }
-        if (stickerFragment != null && stickerFragment.u()) {
+        if (stickerFragment != null && stickerFragment.isVisible()) {
             stickerFragment.closePanel();
             return;
         }
@@ -831,8 +831,8 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
             this.selectTopTab(1);
 
             FontFragment fontFragment = this.fontFragment;
-            if (fontFragment == null || !fontFragment.u()) {
-                if (this.stickerFragment != null && this.stickerFragment.u()) {
+            if (fontFragment == null || !fontFragment.isVisible()) {
+                if (this.stickerFragment != null && this.stickerFragment.isVisible()) {
                     this.stickerFragment.closePanel();
                 } else if (this.showText || this.textLayout == null) {
                     if (this.panelFlipper.getDisplayedChild() != 2) {

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
 import android.view.Gravity;
@@ -27,24 +28,24 @@ import androidx.fragment.app.FragmentActivity;
 public class TiltFragment extends Fragment {
 
     /**
-     * Both bitmaps must be set before the view is created, because A reads their sizes without a
-     * null check.
+     * Both bitmaps must be set before the view is created, because onCreateView reads their sizes
+     * without a null check.
      */
     public Bitmap sourceBitmap;
     public Bitmap blurredBitmap;
     @Override
-    public final View A(
-            final LayoutInflater inflater, final ViewGroup parent) {
+    public final View onCreateView(
+            final LayoutInflater inflater, final ViewGroup parent, final Bundle savedInstanceState) {
 
         // inflate the view and find the container, since we'll add children later
         final ViewGroup viewGroup = (ViewGroup) inflater.inflate(
                 R.layout.fragment_main, parent, false /* attachToRoot */);
 
         final Display defaultDisplay =
-                i().getWindowManager().getDefaultDisplay();
+                getActivity().getWindowManager().getDefaultDisplay();
 
         // create the tilt view, scaled to fit the display
-        final FragmentActivity activity = i();
+        final FragmentActivity activity = getActivity();
         final Bitmap source = sourceBitmap;
         final Bitmap blurred = blurredBitmap;
         final int displayWidth = defaultDisplay.getWidth();
