@@ -1,6 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity (AndroidX Activity, Google Maven only): an
-// android.app.Activity whose Back goes through an OnBackPressedDispatcher. `l()` is the R8 name
-// of getOnBackPressedDispatcher(); getBackDispatcher() is the name ActPermission calls.
+// android.app.Activity whose Back goes through an OnBackPressedDispatcher.
 package androidx.activity;
 
 import android.app.Activity;
@@ -10,14 +9,6 @@ public class ComponentActivity extends Activity {
             new OnBackPressedDispatcher(super::onBackPressed);
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
-        return backDispatcher;
-    }
-
-    public OnBackPressedDispatcher getBackDispatcher() {
-        return backDispatcher;
-    }
-
-    public OnBackPressedDispatcher l() {
         return backDispatcher;
     }
 

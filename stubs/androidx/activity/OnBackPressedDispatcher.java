@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher (AndroidX Activity, Google Maven only).
 // Back runs the most recently added enabled callback; with none, the fallback (the activity's
-// own back handling) runs. `a(owner, callback)` is the R8 name of addCallback(owner, callback).
+// own back handling) runs.
 package androidx.activity;
 
 import java.util.ArrayList;
@@ -16,10 +16,6 @@ public final class OnBackPressedDispatcher {
     /** The owner (an activity) is not tracked: callbacks stay. */
     public void addCallback(Object owner, OnBackPressedCallback callback) {
         callbacks.add(callback);
-    }
-
-    public void a(Object owner, OnBackPressedCallback callback) {
-        addCallback(owner, callback);
     }
 
     public void onBackPressed() {

@@ -1,6 +1,5 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (AndroidX AppCompat, Google Maven only):
 // a FragmentActivity whose support action bar is a Toolbar set as the platform action bar.
-// R8 name: p() = getDelegate().
 package androidx.appcompat.app;
 
 import androidx.appcompat.widget.Toolbar;
@@ -14,10 +13,6 @@ public class AppCompatActivity extends FragmentActivity {
             delegate = new AppCompatDelegate(this);
         }
         return delegate;
-    }
-
-    public final AppCompatDelegate p() {
-        return getDelegate();
     }
 
     public void setSupportActionBar(Toolbar toolbar) {

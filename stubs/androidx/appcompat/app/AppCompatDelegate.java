@@ -1,6 +1,5 @@
-// Stand-in for androidx.appcompat.app.AppCompatDelegate (AndroidX AppCompat, Google Maven only).
-// R8 name S(): the delegate call BaseCollageActivity makes after setSupportActionBar; here it
-// asks the activity to rebuild its options menu for the new action bar.
+// Stand-in for androidx.appcompat.app.AppCompatDelegate (AndroidX AppCompat, Google Maven only):
+// invalidateOptionsMenu() asks the activity to rebuild its options menu.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -12,7 +11,7 @@ public class AppCompatDelegate {
         this.activity = activity;
     }
 
-    public void S() {
+    public void invalidateOptionsMenu() {
         activity.invalidateOptionsMenu();
     }
 }

@@ -26,8 +26,6 @@ import photo.actions.ImageResultHandler;
 
 import picker.PhotoPathResolver;
 
-import androidx.activity.OnBackPressedDispatcher;
-
 import collage.CollageHelper;
 
 import java.io.File;
@@ -129,10 +127,6 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
     public void openPipEditor() {
     }
 
-    public OnBackPressedDispatcher getBackDispatcher() {
-        return getOnBackPressedDispatcher();
-    }
-
     @Override
     public void onBackPressed() {
         FragmentManager fm = getSupportFragmentManager();
@@ -178,7 +172,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
             // it is hidden.
             Class.forName("android.support.v7.internal.view.menu.MenuBuilder");
             setSupportActionBar(toolbar);
-            p().S();
+            getDelegate().invalidateOptionsMenu();
         } catch (ClassNotFoundException e) {
             toolbar.setVisibility(View.GONE);
         }

@@ -152,7 +152,7 @@ public class CollageActivity extends FragmentActivity implements View.OnClickLis
         findViewById(R.id.collage_delete).setOnClickListener(this);
         findViewById(R.id.collage_save).setOnClickListener(this);
         findViewById(R.id.collage_promo).setOnClickListener(this);
-        l().a(this, new androidx.activity.OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 handleBack();

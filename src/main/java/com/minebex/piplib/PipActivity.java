@@ -539,7 +539,7 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
             this.initViews();
         } catch (Exception exception) {
         }
-        this.l().a(this, new androidx.fragment.app.c_2(this, true, 2));
+        this.getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.c_2(this, true, 2));
     }
 
     @Override

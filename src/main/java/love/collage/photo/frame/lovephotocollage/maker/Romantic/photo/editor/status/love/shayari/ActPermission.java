@@ -34,7 +34,7 @@ public class ActPermission extends BaseCollageActivity {
         setContentView(2131558582);
         ((TextView) findViewById(2131362827)).setOnClickListener(new PermissionRequestClickListener(this));
         // Back presses go through this callback rather than the default finish.
-        getBackDispatcher().addCallback(this, new c0_2(this, true, 3));
+        getOnBackPressedDispatcher().addCallback(this, new c0_2(this, true, 3));
     }
 
     // Continues to the main screen only when every required permission is granted.
