@@ -1,6 +1,5 @@
 // Stand-in for androidx.activity.result.ActivityResult (AndroidX Activity, Google Maven only):
-// a result code and its data Intent, parcelable. R8 names: field e = resultCode, f = data; the
-// two-value constructor takes (data, resultCode).
+// a result code and its data Intent, parcelable.
 package androidx.activity.result;
 
 import android.content.Intent;
@@ -8,17 +7,25 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ActivityResult implements Parcelable {
-    public final int e;
-    public final Intent f;
+    private final int resultCode;
+    private final Intent data;
 
-    public ActivityResult(Intent data, int resultCode) {
-        this.e = resultCode;
-        this.f = data;
+    public ActivityResult(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
     }
 
-    public ActivityResult(Parcel in) {
-        this.e = in.readInt();
-        this.f = in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in);
+    ActivityResult(Parcel in) {
+        this.resultCode = in.readInt();
+        this.data = in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in);
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getData() {
+        return data;
     }
 
     @Override
@@ -28,10 +35,10 @@ public final class ActivityResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(e);
-        dest.writeInt(f == null ? 0 : 1);
-        if (f != null) {
-            f.writeToParcel(dest, flags);
+        dest.writeInt(resultCode);
+        dest.writeInt(data == null ? 0 : 1);
+        if (data != null) {
+            data.writeToParcel(dest, flags);
         }
     }
 

@@ -3,8 +3,6 @@ package androidx.activity.result;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.b0_2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -32,20 +30,20 @@ public abstract class f_2 {
         // result in f is dropped, so only the newest is delivered.
         if (callbackEntry == null || callbackEntry.a == null || !this.d.contains(key)) {
             this.f.remove(key);
-            this.g.putParcelable(key, new ActivityResult(data, resultCode));
+            this.g.putParcelable(key, new ActivityResult(resultCode, data));
             return true;
         }
-        b_2 resultLauncher = callbackEntry.a;
+        ActivityResultCallback resultLauncher = callbackEntry.a;
         Object parseResult = callbackEntry.b.W(data, resultCode);
-        b0_2 fragmentCallback = (b0_2) resultLauncher;
-        fragmentCallback.b(parseResult);
+        ActivityResultCallback fragmentCallback = (ActivityResultCallback) resultLauncher;
+        fragmentCallback.onActivityResult(parseResult);
         // Clearing the pending mark means a second result for this key is stored rather than
         // delivered.
         this.d.remove(key);
         return true;
     }
 
-    public final d_2 c(String key, com.bumptech.glide.c_2 contract, b0_2 launcher) {
+    public final d_2 c(String key, com.bumptech.glide.c_2 contract, ActivityResultCallback launcher) {
         int requestCode;
         HashMap keyToRequestCode = this.b;
         // A key keeps the request code it first received, and re-registering reuses it.
@@ -71,14 +69,14 @@ public abstract class f_2 {
         if (pendingResults.containsKey(key)) {
             Object pendingResult = pendingResults.get(key);
             pendingResults.remove(key);
-            launcher.b(pendingResult);
+            launcher.onActivityResult(pendingResult);
         }
         Bundle bundle = this.g;
         ActivityResult activityResult = (ActivityResult) bundle.getParcelable(key);
         if (activityResult != null) {
             bundle.remove(key);
-            Object parseResult = contract.W(activityResult.f, activityResult.e);
-            launcher.b(parseResult);
+            Object parseResult = contract.W(activityResult.getData(), activityResult.getResultCode());
+            launcher.onActivityResult(parseResult);
         }
         return new d_2(this, key, contract);
     }
