@@ -1,8 +1,6 @@
 // Stand-in for androidx.appcompat.app.AlertDialog (AndroidX AppCompat, Google Maven only). Its
-// Builder is the app's one dialog builder: the R8 names alerts.DialogBuilder and
-// dialog.DialogBuilder extend it, and their params (AlertController.AlertParams, R8 names
-// alerts.DialogParams and dialog.ProgressCallback) extend Params. create() makes an
-// android.app.AlertDialog from the values.
+// Builder keeps the values it is given (as AlertController.AlertParams does) and create() makes
+// an android.app.AlertDialog from them.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -10,7 +8,7 @@ import android.content.DialogInterface;
 
 public class AlertDialog {
     /** What the dialog shows: title, message or item list, and up to three buttons. */
-    public static class Params {
+    private static class Params {
         public CharSequence title;
         public CharSequence message;
         public CharSequence[] items;
@@ -27,20 +25,30 @@ public class AlertDialog {
     public static class Builder {
         private final Context context;
         private final int theme;
-        public final Params params;
+        private final Params params = new Params();
 
-        public Builder(Context context, int theme) {
-            this(context, theme, new Params());
+        public Builder(Context context) {
+            this(context, 0);
         }
 
-        protected Builder(Context context, int theme, Params params) {
+        public Builder(Context context, int theme) {
             this.context = context;
             this.theme = theme;
-            this.params = params;
+        }
+
+        public Builder setTitle(CharSequence title) {
+            params.title = title;
+            return this;
         }
 
         public Builder setMessage(CharSequence message) {
             params.message = message;
+            return this;
+        }
+
+        public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
+            params.items = items;
+            params.itemsListener = listener;
             return this;
         }
 
@@ -58,6 +66,12 @@ public class AlertDialog {
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
             params.negativeText = text;
             params.negativeListener = listener;
+            return this;
+        }
+
+        public Builder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            params.neutralText = text;
+            params.neutralListener = listener;
             return this;
         }
 

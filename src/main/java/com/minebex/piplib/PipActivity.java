@@ -39,14 +39,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import alerts.DialogBuilder;
-import alerts.DialogParams;
 import app.effect.listeners.ImageBlurHelper;
 import app.config.BaseCollageApplication;
 import app.font.FontFragment;
@@ -284,12 +283,10 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
             }
         } else {
             CharSequence[] arrstring = new CharSequence[]{"Foreground", "Background", "Cancel"};
-            DialogBuilder builder = new DialogBuilder(this);
-            DialogParams params = (DialogParams) builder.params;
-            params.title = "Select Image for Replace";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Select Image for Replace");
             DialogActionListener replaceListener = new DialogActionListener(this, 3);
-            params.items = arrstring;
-            params.itemsListener = replaceListener;
+            builder.setItems(arrstring, replaceListener);
             builder.create().show();
         }
     }
@@ -785,24 +782,19 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
             switchPanel(2);
             return;
         } else {
-            DialogBuilder builder = new DialogBuilder(
+            AlertDialog.Builder builder = new AlertDialog.Builder(
                     self);
-            DialogParams params = (DialogParams) builder.params;
-            params.message = "Would you like to save image ?";
-            params.cancelable = true;
+            builder.setMessage("Would you like to save image ?");
+            builder.setCancelable(true);
             DialogActionListener yesListener = new DialogActionListener(
                     this, 2);
-            params.positiveText = "Yes";
-            params.positiveListener = yesListener;
+            builder.setPositiveButton("Yes", yesListener);
             DialogActionListener diaListener1 = new DialogActionListener(
                     this, 1);
-            DialogParams params1 = params;
-            params1.negativeText = "Cancel";
-            params1.negativeListener = diaListener1;
+            builder.setNegativeButton("Cancel", diaListener1);
             DialogActionListener diaListener2 = new DialogActionListener(
                     this, 0);
-            params1.neutralText = "No";
-            params1.neutralListener = diaListener2;
+            builder.setNeutralButton("No", diaListener2);
             builder.create().show();
         }
 
