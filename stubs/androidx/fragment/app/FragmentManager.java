@@ -2,7 +2,6 @@
 // It runs committed transactions at once: an added fragment gets onAttach/onCreate/onCreateView
 // and its view is put into the container (found in the host activity by id); remove takes the
 // view out and ends the fragment; hide/show switch its visibility.
-// R8 name: A(String) = findFragmentByTag(String).
 package androidx.fragment.app;
 
 import android.view.LayoutInflater;
@@ -11,7 +10,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class FragmentManager {
+public abstract class FragmentManager {
     final FragmentActivity host;
     final ArrayList<Fragment> added = new ArrayList<>();
     private final ArrayList<BackStackRecord> pending = new ArrayList<>();
@@ -36,10 +35,6 @@ public class FragmentManager {
             }
         }
         return null;
-    }
-
-    public final Fragment A(String tag) {
-        return findFragmentByTag(tag);
     }
 
     int execute(BackStackRecord record) {
@@ -109,7 +104,7 @@ public class FragmentManager {
         }
         LayoutInflater inflater = host.getLayoutInflater();
         View view = fragment.onCreateView(inflater, container, null);
-        fragment.L = view;
+        fragment.mView = view;
         if (view != null) {
             if (container != null && view.getParent() == null) {
                 container.addView(view);
@@ -138,14 +133,14 @@ public class FragmentManager {
         if (host.started) {
             fragment.onStop();
         }
-        View view = fragment.L;
+        View view = fragment.mView;
         if (view != null) {
             fragment.onDestroyView();
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
         }
-        fragment.L = null;
+        fragment.mView = null;
         fragment.onDestroy();
         fragment.onDetach();
         fragment.added = false;
@@ -157,8 +152,8 @@ public class FragmentManager {
             return;
         }
         fragment.hidden = hide;
-        if (fragment.L != null) {
-            fragment.L.setVisibility(hide ? View.GONE : View.VISIBLE);
+        if (fragment.mView != null) {
+            fragment.mView.setVisibility(hide ? View.GONE : View.VISIBLE);
         }
         fragment.onHiddenChanged(hide);
     }
@@ -190,7 +185,7 @@ public class FragmentManager {
     void dispatchDestroy() {
         for (int i = added.size() - 1; i >= 0; i--) {
             Fragment fragment = added.remove(i);
-            if (fragment.L != null) {
+            if (fragment.mView != null) {
                 fragment.onDestroyView();
             }
             fragment.onDestroy();

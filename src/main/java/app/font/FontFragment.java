@@ -13,8 +13,8 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.handlers.ItemClickDispatcher;
 
@@ -45,7 +45,7 @@ public class FontFragment extends Fragment implements View.OnClickListener {
     public LinearLayout colorRow;
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.activity = getActivity();
         Bundle args = getArguments();
         this.textData = args == null ? null : (TextData) args.getSerializable("text_data");
@@ -127,8 +127,8 @@ public class FontFragment extends Fragment implements View.OnClickListener {
     }
 
     final void close() {
-        BackStackRecord transaction = new BackStackRecord(i().t.b());
-        transaction.j(this);
-        transaction.d(false);
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.remove(this);
+        transaction.commit();
     }
 }

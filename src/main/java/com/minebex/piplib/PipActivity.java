@@ -39,15 +39,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentController;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import alerts.DialogBuilder;
-import alerts.DialogParams;
 import app.effect.listeners.ImageBlurHelper;
 import app.config.BaseCollageApplication;
 import app.font.FontFragment;
@@ -254,31 +252,30 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
                     this.canvasContainer.addView((View)this.textLayout);
                     ((View)this.findViewById(2131362595)).bringToFront();
                     this.fontFragment = new FontFragment();
-                    this.fontFragment.Q(new Bundle());
-                    FragmentManager fontManager = this.mFragments.getSupportFragmentManager();
-                    BackStackRecord fontRecord = new BackStackRecord(fontManager);
-                    fontRecord.doAddOp(2131362595, this.fontFragment, "FONT_FRAGMENT", 1);
-                    fontRecord.commitInternal(false);
+                    this.fontFragment.setArguments(new Bundle());
+                    FragmentManager fontManager = getSupportFragmentManager();
+                    FragmentTransaction fontRecord = fontManager.beginTransaction();
+                    fontRecord.add(2131362595, this.fontFragment, "FONT_FRAGMENT");
+                    fontRecord.commit();
                     this.fontFragment.listener = this.fontListener;
                 }
             } else {
                 this.switchPanel(2);
-                FragmentController controller = this.mFragments;
-                FragmentManager stickerManager = controller.getSupportFragmentManager();
+                FragmentManager stickerManager = getSupportFragmentManager();
                 this.stickerFragment = (FrameListFragment) stickerManager.findFragmentByTag("myStickerFragmentTag");
                 // An existing sticker fragment found by tag is reused and shown again, not added a
                 // second time.
                 if (this.stickerFragment == null) {
                     this.stickerFragment = new FrameListFragment();
-                    BackStackRecord addRecord = new BackStackRecord(stickerManager);
-                    addRecord.doAddOp(2131362734, this.stickerFragment, "myStickerFragmentTag", 1);
-                    addRecord.commitInternal(false);
+                    FragmentTransaction addRecord = stickerManager.beginTransaction();
+                    addRecord.add(2131362734, this.stickerFragment, "myStickerFragmentTag");
+                    addRecord.commit();
                     this.stickerFragment.listener = this.adapterListener != null ? this.adapterListener : (this.adapterListener = new PipActivityCallbacks(this));
                 } else {
                     this.stickerFragment.listener = this.adapterListener != null ? this.adapterListener : (this.adapterListener = new PipActivityCallbacks(this));
-                    BackStackRecord showRecord = new BackStackRecord(controller.getSupportFragmentManager());
-                    showRecord.k(this.stickerFragment);
-                    showRecord.commitInternal(false);
+                    FragmentTransaction showRecord = getSupportFragmentManager().beginTransaction();
+                    showRecord.show(this.stickerFragment);
+                    showRecord.commit();
                 }
                 // Passes the current sticker count so the fragment knows how many stickers are
                 // already placed.
@@ -286,12 +283,10 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
             }
         } else {
             CharSequence[] arrstring = new CharSequence[]{"Foreground", "Background", "Cancel"};
-            DialogBuilder builder = new DialogBuilder(this);
-            DialogParams params = (DialogParams) builder.params;
-            params.title = "Select Image for Replace";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Select Image for Replace");
             DialogActionListener replaceListener = new DialogActionListener(this, 3);
-            params.items = arrstring;
-            params.itemsListener = replaceListener;
+            builder.setItems(arrstring, replaceListener);
             builder.create().show();
         }
     }
@@ -541,7 +536,7 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
             this.initViews();
         } catch (Exception exception) {
         }
-        this.l().a(this, new androidx.fragment.app.c_2(this, true, 2));
+        this.getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.c_2(this, true, 2));
     }
 
     @Override
@@ -626,11 +621,11 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
         FontFragment fontFragment_ = this.fontFragment;
         // The font fragment is removed before the state is saved, so it is not restored over a
         // canvas whose text layout was not kept.
-        if (fontFragment_ != null && fontFragment_.u()) {
-            FragmentManager manager = this.mFragments.getSupportFragmentManager();
-            BackStackRecord record = new BackStackRecord(manager);
-            record.j(this.fontFragment);
-            record.commitInternal(false);
+        if (fontFragment_ != null && fontFragment_.isVisible()) {
+            FragmentManager manager = getSupportFragmentManager();
+            FragmentTransaction record = manager.beginTransaction();
+            record.remove(this.fontFragment);
+            record.commit();
         }
 
         // Every child of stickerContainer is cast to StickerView, so nothing else may be added to
@@ -761,14 +756,14 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
         int counter = MyApplicationClass.counter;
 
         FontFragment fontFragment2 = fontFragment;
-        if (fontFragment2 != null && fontFragment2.u()) {
-            FragmentManager manager = mFragments.getSupportFragmentManager();
-            BackStackRecord record = new BackStackRecord(manager);
-            record.j(fontFragment);
-            record.commitInternal(false);
+        if (fontFragment2 != null && fontFragment2.isVisible()) {
+            FragmentManager manager = getSupportFragmentManager();
+            FragmentTransaction record = manager.beginTransaction();
+            record.remove(fontFragment);
+            record.commit();
             return;
         }
-        if (stickerFragment != null && stickerFragment.u()) {
+        if (stickerFragment != null && stickerFragment.isVisible()) {
             stickerFragment.closePanel();
             return;
         }
@@ -787,24 +782,19 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
             switchPanel(2);
             return;
         } else {
-            DialogBuilder builder = new DialogBuilder(
+            AlertDialog.Builder builder = new AlertDialog.Builder(
                     self);
-            DialogParams params = (DialogParams) builder.params;
-            params.message = "Would you like to save image ?";
-            params.cancelable = true;
+            builder.setMessage("Would you like to save image ?");
+            builder.setCancelable(true);
             DialogActionListener yesListener = new DialogActionListener(
                     this, 2);
-            params.positiveText = "Yes";
-            params.positiveListener = yesListener;
+            builder.setPositiveButton("Yes", yesListener);
             DialogActionListener diaListener1 = new DialogActionListener(
                     this, 1);
-            DialogParams params1 = params;
-            params1.negativeText = "Cancel";
-            params1.negativeListener = diaListener1;
+            builder.setNegativeButton("Cancel", diaListener1);
             DialogActionListener diaListener2 = new DialogActionListener(
                     this, 0);
-            params1.neutralText = "No";
-            params1.neutralListener = diaListener2;
+            builder.setNeutralButton("No", diaListener2);
             builder.create().show();
         }
 
@@ -833,8 +823,8 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
             this.selectTopTab(1);
 
             FontFragment fontFragment = this.fontFragment;
-            if (fontFragment == null || !fontFragment.u()) {
-                if (this.stickerFragment != null && this.stickerFragment.u()) {
+            if (fontFragment == null || !fontFragment.isVisible()) {
+                if (this.stickerFragment != null && this.stickerFragment.isVisible()) {
                     this.stickerFragment.closePanel();
                 } else if (this.showText || this.textLayout == null) {
                     if (this.panelFlipper.getDisplayedChild() != 2) {
@@ -848,10 +838,10 @@ public class PipActivity extends FragmentActivity implements View.OnClickListene
                     this.textLayout = null;
                 }
             } else {
-                FragmentManager manager = this.mFragments.getSupportFragmentManager();
-                BackStackRecord record = new BackStackRecord(manager);
-                record.j(this.fontFragment);
-                record.commitInternal(false);
+                FragmentManager manager = getSupportFragmentManager();
+                FragmentTransaction record = manager.beginTransaction();
+                record.remove(this.fontFragment);
+                record.commit();
             }
         }
         if (index == 2) {
