@@ -39,9 +39,6 @@ public abstract class FragmentTransaction {
     }
 
     public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
-        if (containerViewId == 0) {
-            throw new IllegalArgumentException("Must use non-zero containerViewId");
-        }
         doAddOp(containerViewId, fragment, tag, OP_REPLACE);
         return this;
     }
