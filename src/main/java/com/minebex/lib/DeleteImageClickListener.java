@@ -2,7 +2,6 @@ package com.minebex.lib;
 
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
-import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.util.Log;
 
@@ -25,194 +24,177 @@ public final class DeleteImageClickListener
 {
     public final CollageActivity activity;
 
-    public DeleteImageClickListener(CollageActivity collageactivity)
+    public DeleteImageClickListener(CollageActivity activity)
     {
-        activity = collageactivity;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i)
+    public final void onClick(DialogInterface dialog, int which)
     {
-        CollageActivity collageactivity = activity;
-        CollageActivity.CollageView collageview = collageactivity.collageView;
-        int j = collageview.selectedIndex;
-        int k = collageactivity.cellSize;
-        Log.e("CollageView", (new StringBuilder()).append("index").append(j).toString());
-        ArrayList arraylist = collageview.slots;
-        CollageCell acollagecell[] = ((SlotState)arraylist.get(0)).items;
+        CollageActivity.CollageView view = activity.collageView;
+        int removed = view.selectedIndex;
+        int cellSize = activity.cellSize;
+        Log.e("CollageView", "index" + removed);
+        ArrayList slots = view.slots;
+        CollageCell oldCells[] = ((SlotState)slots.get(0)).items;
         // An out-of-range selection, including the -1 of no selection, does nothing, so nothing is
         // recycled.
-        if(j >= 0 && j < ((SlotState)arraylist.get(0)).items.length)
+        if(removed >= 0 && removed < ((SlotState)slots.get(0)).items.length)
         {
-            int l = ((SlotState)arraylist.get(0)).items.length;
+            int count = ((SlotState)slots.get(0)).items.length;
             // Keep every bitmap except the one being removed
-            Bitmap abitmap[] = new Bitmap[l - 1];
-            Bitmap abitmap1[] = new Bitmap[l - 1];
-            int i1 = 0;
-            for(int j1 = 0; j1 < l; j1++)
-                if(j1 != j)
+            Bitmap cellBitmaps[] = new Bitmap[count - 1];
+            Bitmap imageBitmaps[] = new Bitmap[count - 1];
+            int kept = 0;
+            for(int index = 0; index < count; index++)
+                if(index != removed)
                 {
-                    int k1 = i1++;
-                    abitmap[k1] = ((SlotState)arraylist.get(0)).items[j1].bitmap;
-                    abitmap1[k1] = collageactivity.imageBitmaps[j1];
+                    int slot = kept++;
+                    cellBitmaps[slot] = ((SlotState)slots.get(0)).items[index].bitmap;
+                    imageBitmaps[slot] = activity.imageBitmaps[index];
                 }
 
             // The removed bitmaps are recycled only after the survivors are copied, and the slot
             // list is cleared next, so no cell keeps a recycled bitmap.
-            collageactivity.imageBitmaps[j].recycle();
-            ((SlotState)arraylist.get(0)).items[j].bitmap.recycle();
-            arraylist.clear();
-            ArrayList arraylist1 = collageview.scales;
-            arraylist1.clear();
-            // Layouts are recreated for l - 1 images at the cell size in both dimensions.
-            ShapeFactory shapefactory = ShapeFactory.create(collageactivity.freeMode, k, k, l - 1);
+            activity.imageBitmaps[removed].recycle();
+            ((SlotState)slots.get(0)).items[removed].bitmap.recycle();
+            slots.clear();
+            ArrayList scales = view.scales;
+            scales.clear();
+            // Layouts are recreated for count - 1 images at the cell size in both dimensions.
+            ShapeFactory factory = ShapeFactory.create(activity.freeMode, cellSize, cellSize, count - 1);
             // Every slot's cell array is sized from the polygon count of the first shape group.
-            int l1 = ((ShapeGroup)shapefactory.shapes.get(0)).polygons.size();
-            collageactivity.imageBitmaps = abitmap1;
-            for(int i2 = 0; i2 < shapefactory.shapes.size(); i2++)
+            int polygonCount = ((ShapeGroup)factory.shapes.get(0)).polygons.size();
+            activity.imageBitmaps = imageBitmaps;
+            for(int shape = 0; shape < factory.shapes.size(); shape++)
             {
-                CollageCell acollagecell1[] = new CollageCell[l1];
-                for(int j2 = 0; j2 < l - 1; j2++)
+                CollageCell cells[] = new CollageCell[polygonCount];
+                for(int cell = 0; cell < count - 1; cell++)
                 {
-                    int k3;
-                    int k7;
-                    if(((ShapeGroup)shapefactory.shapes.get(i2)).tiles != null && !((ShapeGroup)shapefactory.shapes.get(i2)).tiles.isEmpty())
+                    int maskSlot;
+                    int maskId;
+                    if(((ShapeGroup)factory.shapes.get(shape)).tiles != null && !((ShapeGroup)factory.shapes.get(shape)).tiles.isEmpty())
                     {
-                        Iterator iterator = ((ShapeGroup)shapefactory.shapes.get(i2)).tiles.iterator();
-                        k3 = 0;
-                        k7 = 0;
+                        Iterator iterator = ((ShapeGroup)factory.shapes.get(shape)).tiles.iterator();
+                        maskSlot = 0;
+                        maskId = 0;
                         while(iterator.hasNext())
                         {
-                            GridCell gridcell = (GridCell)iterator.next();
+                            GridCell tile = (GridCell)iterator.next();
                             // When several tiles share a column, the last match sets the mask id.
-                            if(j2 == gridcell.column)
+                            if(cell == tile.column)
                             {
-                                k7 = gridcell.row;
-                                k3 = 1;
+                                maskId = tile.row;
+                                maskSlot = 1;
                             }
                         }
 
                     } else
                     {
-                        k3 = 0;
-                        k7 = 0;
+                        maskSlot = 0;
+                        maskId = 0;
                     }
-                    if(k3 != 0)
+                    if(maskSlot != 0)
                     {
                         // Find the mask id's slot; mask bitmaps are cached per slot
-                        int l3 = 0;
+                        int search = 0;
                         do
                         {
-                            if(l3 >= collageview.maskIds.length)
+                            if(search >= view.maskIds.length)
                             {
                                 // A mask id not found in maskIds gives a cell with no mask bitmap.
-                                k3 = -1;
+                                maskSlot = -1;
                                 break;
                             }
-                            if(k7 == collageview.maskIds[l3])
+                            if(maskId == view.maskIds[search])
                             {
-                                k3 = l3;
+                                maskSlot = search;
                                 break;
                             }
-                            l3++;
+                            search++;
                         } while(true);
-                        Bitmap bitmap;
-                        if(k3 >= 0)
+                        Bitmap mask;
+                        if(maskSlot >= 0)
                         {
                             // The mask cache is allocated on first use and filled per slot, so
                             // later shapes reuse the same bitmap for the same id.
-                            if(collageview.maskBitmaps == null)
-                                collageview.maskBitmaps = new Bitmap[collageview.maskIds.length];
-                            if(collageview.maskBitmaps[k3] == null)
+                            if(view.maskBitmaps == null)
+                                view.maskBitmaps = new Bitmap[view.maskIds.length];
+                            if(view.maskBitmaps[maskSlot] == null)
                             {
-                                collageview.maskBitmaps[k3] = collageview.createMask(k7);
+                                view.maskBitmaps[maskSlot] = view.createMask(maskId);
                                 Log.e("CollageView", "load mask bitmap from factory");
                             } else
                             {
                                 Log.e("CollageView", "load mask bitmap from pool");
                             }
-                            bitmap = collageview.maskBitmaps[k3];
+                            mask = view.maskBitmaps[maskSlot];
                         } else
                         {
-                            bitmap = null;
+                            mask = null;
                         }
-                        PointF apointf[] = (PointF[])((ShapeGroup)shapefactory.shapes.get(i2)).polygons.get(j2);
-                        Bitmap bitmap1 = abitmap[j2];
-                        int i4 = collageview.viewWidth;
-                        int j4 = collageview.viewHeight;
-                        Bitmap bitmap2 = collageactivity.maskOverlay;
-                        boolean flag1 = collageactivity.freeMode;
-                        Bitmap bitmap3 = collageactivity.frameBitmap;
-                        int k4 = collageview.cellPadding;
-                        acollagecell1[j2] = new CollageCell(apointf, bitmap1, i4, j4, bitmap, flag1, j2, bitmap3, bitmap2, k4);
-                        if(collageactivity.freeMode)
-                            acollagecell1[j2].setStyle(collageactivity.strokeStyle);
+                        PointF polygon[] = (PointF[])((ShapeGroup)factory.shapes.get(shape)).polygons.get(cell);
+                        cells[cell] = new CollageCell(polygon, cellBitmaps[cell], view.viewWidth, view.viewHeight, mask, activity.freeMode, cell, activity.frameBitmap, activity.maskOverlay, view.cellPadding);
+                        if(activity.freeMode)
+                            cells[cell].setStyle(activity.strokeStyle);
                     } else
                     {
-                        CollageCell acollagecell2[] = acollagecell1;
-                        PointF apointf1[] = (PointF[])((ShapeGroup)shapefactory.shapes.get(i2)).polygons.get(j2);
-                        Bitmap bitmap4 = abitmap[j2];
-                        int l4 = collageview.viewWidth;
-                        int i5 = collageview.viewHeight;
-                        Bitmap bitmap5 = collageactivity.maskOverlay;
-                        boolean flag2 = collageactivity.freeMode;
-                        Bitmap bitmap6 = collageactivity.frameBitmap;
-                        int j5 = collageview.cellPadding;
-                        acollagecell2[j2] = new CollageCell(apointf1, bitmap4, l4, i5, flag2, j2, bitmap6, bitmap5, j5);
-                        if(collageactivity.freeMode)
-                            acollagecell2[j2].setStyle(collageactivity.strokeStyle);
+                        PointF polygon[] = (PointF[])((ShapeGroup)factory.shapes.get(shape)).polygons.get(cell);
+                        cells[cell] = new CollageCell(polygon, cellBitmaps[cell], view.viewWidth, view.viewHeight, activity.freeMode, cell, activity.frameBitmap, activity.maskOverlay, view.cellPadding);
+                        if(activity.freeMode)
+                            cells[cell].setStyle(activity.strokeStyle);
                     }
                 }
 
-                if(collageactivity.freeMode)
+                if(activity.freeMode)
                 {
                     // Carry over the transforms of the remaining cells, skipping the removed one
-                    for(int k2 = 0; k2 < acollagecell.length; k2++)
+                    for(int index = 0; index < oldCells.length; index++)
                     {
                         // Cells before the removed index keep their positions, and cells after it
                         // shift down by one, so each remaining image keeps its transform.
-                        if(k2 < j)
-                            acollagecell1[k2].transform.set(acollagecell[k2].transform);
-                        if(k2 > j)
-                            acollagecell1[k2 - 1].transform.set(acollagecell[k2].transform);
+                        if(index < removed)
+                            cells[index].transform.set(oldCells[index].transform);
+                        if(index > removed)
+                            cells[index - 1].transform.set(oldCells[index].transform);
                     }
 
                 }
-                SlotState slotstate = new SlotState(acollagecell1);
-                int l2 = ((ShapeGroup)shapefactory.shapes.get(i2)).selectedIndex;
+                SlotState slotState = new SlotState(cells);
+                int preferred = ((ShapeGroup)factory.shapes.get(shape)).selectedIndex;
                 // The shape's preferred selection is applied only when it is within the new cell
                 // count.
-                if(l2 >= 0 && l2 < slotstate.items.length)
-                    slotstate.selectedIndex = l2;
-                arraylist.add(slotstate);
-                arraylist1.add(Float.valueOf(CollageActivity.CollageView.computeScale(acollagecell1)));
+                if(preferred >= 0 && preferred < slotState.items.length)
+                    slotState.selectedIndex = preferred;
+                slots.add(slotState);
+                scales.add(Float.valueOf(CollageActivity.CollageView.computeScale(cells)));
             }
 
-            collageview.currentSlot = 0;
-            IconAdapter iconadapter = collageactivity.iconAdapter;
-            iconadapter.selectedPosition = 0;
+            view.currentSlot = 0;
+            IconAdapter iconAdapter = activity.iconAdapter;
+            iconAdapter.selectedPosition = 0;
             // The icon table is indexed by image count minus two, so deleting down to one image
             // uses index 0.
-            iconadapter.iconIds = ShapeFactory.resourceIds[l - 2];
-            iconadapter.notifyDataSetChanged();
-            if(!collageactivity.freeMode)
-                collageview.layoutCells(k);
-            collageview.refreshCells();
-            for(int l5 = 0; l5 < ((SlotState)arraylist.get(0)).items.length; l5++)
-                Log.e("CollageView", (new StringBuilder()).append("i ").append(l5).append("is recylced ").append(((SlotState)arraylist.get(0)).items[l5].bitmap.isRecycled()).toString());
+            iconAdapter.iconIds = ShapeFactory.resourceIds[count - 2];
+            iconAdapter.notifyDataSetChanged();
+            if(!activity.freeMode)
+                view.layoutCells(cellSize);
+            view.refreshCells();
+            for(int index = 0; index < ((SlotState)slots.get(0)).items.length; index++)
+                Log.e("CollageView", "i " + index + "is recylced " + ((SlotState)slots.get(0)).items[index].bitmap.isRecycled());
 
-            collageview.invalidate();
+            view.invalidate();
             // With a single image left, the layout is refreshed and the offset reset; in non-free
             // mode at scale 1 the view also animates to its matrix.
-            if(l - 1 == 1)
-                CollageActivity.refreshLayout(collageactivity);
-            if(l - 1 == 1)
+            if(count - 1 == 1)
+                CollageActivity.refreshLayout(activity);
+            if(count - 1 == 1)
             {
-                collageview.applyOffset(0.0F);
-                if(collageview.scale == 1.0F && !collageactivity.freeMode)
+                view.applyOffset(0.0F);
+                if(view.scale == 1.0F && !activity.freeMode)
                 {
-                    Matrix matrix = collageview.matrix;
-                    collageview.animateTo(collageview.getResources().getInteger(R.integer.animDuration), matrix);
+                    view.animateTo(view.getResources().getInteger(R.integer.animDuration), view.matrix);
                     return;
                 }
             }
