@@ -7,6 +7,7 @@ import android.graphics.Point;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,13 +120,13 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
      * Builds one GalleryItem per photo with empty name and count, which the adapter renders as a
      * plain thumbnail.
      */
-    public final ArrayList buildBucketItems(int i) {
+    public final ArrayList buildBucketItems(int bucketIndex) {
         ArrayList items = new ArrayList();
-        Bucket bucket = (Bucket) this.buckets.get(i);
+        Bucket bucket = (Bucket) this.buckets.get(bucketIndex);
         ArrayList photoIds = bucket.photoIds;
         ArrayList orientations = bucket.orientations;
-        for (int i2 = 0; i2 < photoIds.size(); i2++) {
-            items.add(new GalleryItem(this.activity, "", "", ((Long) photoIds.get(i2)).longValue(), ((Integer) orientations.get(i2)).intValue()));
+        for (int index = 0; index < photoIds.size(); index++) {
+            items.add(new GalleryItem(this.activity, "", "", ((Long) photoIds.get(index)).longValue(), ((Integer) orientations.get(index)).intValue()));
         }
         return items;
     }
@@ -135,11 +136,11 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
      * bucket is skipped since it holds folder cards.
      */
     public final Point findPosition(long photoId) {
-        for (int i = 0; i < this.buckets.size() - 1; i++) {
-            ArrayList photos = ((Bucket) this.buckets.get(i)).photos;
-            for (int i2 = 0; i2 < photos.size(); i2++) {
-                if (((GalleryItem) photos.get(i2)).photoId == photoId) {
-                    return new Point(i, i2);
+        for (int bucket = 0; bucket < this.buckets.size() - 1; bucket++) {
+            ArrayList photos = ((Bucket) this.buckets.get(bucket)).photos;
+            for (int photo = 0; photo < photos.size(); photo++) {
+                if (((GalleryItem) photos.get(photo)).photoId == photoId) {
+                    return new Point(bucket, photo);
                 }
             }
         }
@@ -154,10 +155,9 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
         int size = selected.size();
         // Guards the photoIds[0] logging below.
         if (size == 0) {
-            Toast toastMakeText = Toast.makeText(this.context, getString(R.string.gallery_selection_warning_text), 1);
-            // Gravity 17 is CENTER.
-            toastMakeText.setGravity(17, toastMakeText.getXOffset() / 2, toastMakeText.getYOffset() / 2);
-            toastMakeText.show();
+            Toast toast = Toast.makeText(this.context, getString(R.string.gallery_selection_warning_text), Toast.LENGTH_LONG);
+            toast.setGravity(Gravity.CENTER, toast.getXOffset() / 2, toast.getYOffset() / 2);
+            toast.show();
             return;
         }
         // Ids and orientations are copied into parallel arrays in selection order; the collage
@@ -167,8 +167,8 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
             photoIds[i] = ((Long) selected.get(i)).longValue();
         }
         int[] orientations = new int[size];
-        for (int i2 = 0; i2 < size; i2++) {
-            orientations[i2] = ((Integer) this.selectedOrientations.get(i2)).intValue();
+        for (int index = 0; index < size; index++) {
+            orientations[index] = ((Integer) this.selectedOrientations.get(index)).intValue();
         }
         CollageHelper helper = this.callback;
         boolean isScrapBook = this.scrapBook;
@@ -186,9 +186,9 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
      * Sets multi-select mode; when enabling it, also drops the whole selection and updates visible
      * badges.
      */
-    public final void clearSelection(boolean z) {
-        this.multiSelect = z;
-        if (z) {
+    public final void clearSelection(boolean multiSelect) {
+        this.multiSelect = multiSelect;
+        if (multiSelect) {
             ArrayList selected = this.selectedIds;
             if (selected != null) {
                 // Removes from the end so remaining indexes stay valid.
@@ -223,39 +223,39 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // In the folder grid a tap opens that folder; in a folder it selects the photo.
         if (this.atBucketList) {
-            this.gridAdapter.items = ((Bucket) this.buckets.get(i)).photos;
+            this.gridAdapter.items = ((Bucket) this.buckets.get(position)).photos;
             this.gridAdapter.notifyDataSetChanged();
             this.gridView.smoothScrollToPosition(0);
             this.atBucketList = false;
-            this.currentBucket = i;
-            this.titleView.setText(((Bucket) this.buckets.get(i)).name);
+            this.currentBucket = position;
+            this.titleView.setText(((Bucket) this.buckets.get(position)).name);
             return;
         }
         int childCount = this.selectedContainer.getChildCount();
         // At most 9 photos may be selected; the strip's child count is the selection count.
         if (childCount >= 9) {
-            Toast toastMakeText = Toast.makeText(this.context, String.format(getString(R.string.gallery_max_limit_warning_text), Integer.valueOf(9)), 1);
-            toastMakeText.setGravity(17, toastMakeText.getXOffset() / 2, toastMakeText.getYOffset() / 2);
-            toastMakeText.show();
+            Toast toast = Toast.makeText(this.context, String.format(getString(R.string.gallery_max_limit_warning_text), Integer.valueOf(9)), Toast.LENGTH_LONG);
+            toast.setGravity(Gravity.CENTER, toast.getXOffset() / 2, toast.getYOffset() / 2);
+            toast.show();
             return;
         }
-        View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.gph_gallery_selected_item, (ViewGroup) null);
-        ((ImageView) viewInflate.findViewById(R.id.remove_photo)).setOnClickListener(this.clickListener);
-        ImageView imageView = (ImageView) viewInflate.findViewById(R.id.list_item_thumbnail);
-        // Position i indexes the open folder's parallel lists, matching the adapter's items built
+        View selectedView = LayoutInflater.from(this.context).inflate(R.layout.gph_gallery_selected_item, (ViewGroup) null);
+        ((ImageView) selectedView.findViewById(R.id.remove_photo)).setOnClickListener(this.clickListener);
+        ImageView imageView = (ImageView) selectedView.findViewById(R.id.list_item_thumbnail);
+        // The position indexes the open folder's parallel lists, matching the adapter's items built
         // from them.
-        long longValue = ((Long) ((Bucket) this.buckets.get(this.currentBucket)).photoIds.get(i)).longValue();
-        this.selectedIds.add(Long.valueOf(longValue));
-        this.selectedOrientations.add((Integer) ((Bucket) this.buckets.get(this.currentBucket)).orientations.get(i));
-        imageView.setImageBitmap(BitmapLoader.loadThumbnail(this.context, longValue, (Integer) ((Bucket) this.buckets.get(this.currentBucket)).orientations.get(i)));
-        this.selectedContainer.addView(viewInflate);
+        long photoId = ((Long) ((Bucket) this.buckets.get(this.currentBucket)).photoIds.get(position)).longValue();
+        this.selectedIds.add(Long.valueOf(photoId));
+        this.selectedOrientations.add((Integer) ((Bucket) this.buckets.get(this.currentBucket)).orientations.get(position));
+        imageView.setImageBitmap(BitmapLoader.loadThumbnail(this.context, photoId, (Integer) ((Bucket) this.buckets.get(this.currentBucket)).orientations.get(position)));
+        this.selectedContainer.addView(selectedView);
         this.doneButton.setText("" + this.selectedContainer.getChildCount());
-        ((GalleryItem) ((List) this.gridAdapter.items).get(i)).selectedCount++;
+        ((GalleryItem) ((List) this.gridAdapter.items).get(position)).selectedCount++;
         TextView textView = (TextView) view.findViewById(R.id.selected_badge);
-        textView.setText("" + ((GalleryItem) ((List) this.gridAdapter.items).get(i)).selectedCount);
+        textView.setText("" + ((GalleryItem) ((List) this.gridAdapter.items).get(position)).selectedCount);
         if (textView.getVisibility() == View.INVISIBLE) {
             textView.setVisibility(View.VISIBLE);
         }
@@ -274,61 +274,57 @@ public class PhotoPickerFragment extends Fragment implements AdapterView.OnItemC
         ArrayList bucketIds = new ArrayList();
         // Newest images first, so each folder's first row becomes its cover photo and index 0 of
         // its lists.
-        Cursor cursorQuery = this.context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "bucket_display_name", "bucket_id", "_id", "orientation"}, null, null, "datetaken DESC");
+        Cursor cursor = this.context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "bucket_display_name", "bucket_id", "_id", "orientation"}, null, null, "datetaken DESC");
         // No cursor or no rows leaves buckets empty, so only the synthetic folder bucket is added.
-        if (cursorQuery == null || !cursorQuery.moveToFirst()) {
+        if (cursor == null || !cursor.moveToFirst()) {
             ArrayList folderItems = new ArrayList();
-            for (int i = 0; i < this.buckets.size(); i++) {
-                folderItems.add(new GalleryItem(this.activity, ((Bucket) this.buckets.get(i)).name, "" + ((Bucket) this.buckets.get(i)).photoIds.size(), ((Bucket) this.buckets.get(i)).coverPhotoId, ((Integer) ((Bucket) this.buckets.get(i)).orientations.get(0)).intValue()));
+            for (int index = 0; index < this.buckets.size(); index++) {
+                folderItems.add(new GalleryItem(this.activity, ((Bucket) this.buckets.get(index)).name, "" + ((Bucket) this.buckets.get(index)).photoIds.size(), ((Bucket) this.buckets.get(index)).coverPhotoId, ((Integer) ((Bucket) this.buckets.get(index)).orientations.get(0)).intValue()));
             }
-            ArrayList allBuckets = this.buckets;
-            Bucket bucket = new Bucket();
-            allBuckets.add(bucket);
+            this.buckets.add(new Bucket());
             ((Bucket) this.buckets.get(this.buckets.size() - 1)).photos = folderItems;
-            for (int i2 = 0; i2 < this.buckets.size() - 1; i2++) {
-                ((Bucket) this.buckets.get(i2)).photos = buildBucketItems(i2);
+            for (int index = 0; index < this.buckets.size() - 1; index++) {
+                ((Bucket) this.buckets.get(index)).photos = buildBucketItems(index);
             }
         } else {
-            int columnIndex = cursorQuery.getColumnIndex("bucket_display_name");
-            int columnIndex2 = cursorQuery.getColumnIndex("bucket_id");
-            int columnIndex3 = cursorQuery.getColumnIndex("_id");
-            int columnIndex4 = cursorQuery.getColumnIndex("orientation");
+            int nameColumn = cursor.getColumnIndex("bucket_display_name");
+            int bucketIdColumn = cursor.getColumnIndex("bucket_id");
+            int idColumn = cursor.getColumnIndex("_id");
+            int orientationColumn = cursor.getColumnIndex("orientation");
             do {
-                Bucket bucket2 = new Bucket();
-                bucket2.bucketId = cursorQuery.getInt(columnIndex2);
+                Bucket bucket = new Bucket();
+                bucket.bucketId = cursor.getInt(bucketIdColumn);
                 // Folders are keyed by bucket_id; bucketIds keeps the same order as buckets, so
                 // indexOf gives the bucket.
-                if (bucketIds.contains(Integer.valueOf(bucket2.bucketId))) {
-                    Bucket bucket3 = (Bucket) this.buckets.get(bucketIds.indexOf(Integer.valueOf(bucket2.bucketId)));
-                    bucket3.photoIds.add(Long.valueOf(cursorQuery.getLong(columnIndex3)));
-                    bucket3.orientations.add(Integer.valueOf(cursorQuery.getInt(columnIndex4)));
+                if (bucketIds.contains(Integer.valueOf(bucket.bucketId))) {
+                    Bucket existing = (Bucket) this.buckets.get(bucketIds.indexOf(Integer.valueOf(bucket.bucketId)));
+                    existing.photoIds.add(Long.valueOf(cursor.getLong(idColumn)));
+                    existing.orientations.add(Integer.valueOf(cursor.getInt(orientationColumn)));
                 } else {
-                    String string = cursorQuery.getString(columnIndex);
-                    bucketIds.add(Integer.valueOf(bucket2.bucketId));
-                    bucket2.name = string;
-                    bucket2.coverPhotoId = cursorQuery.getLong(columnIndex3);
-                    bucket2.photoIds.add(Long.valueOf(bucket2.coverPhotoId));
-                    this.buckets.add(bucket2);
-                    bucket2.orientations.add(Integer.valueOf(cursorQuery.getInt(columnIndex4)));
+                    String name = cursor.getString(nameColumn);
+                    bucketIds.add(Integer.valueOf(bucket.bucketId));
+                    bucket.name = name;
+                    bucket.coverPhotoId = cursor.getLong(idColumn);
+                    bucket.photoIds.add(Long.valueOf(bucket.coverPhotoId));
+                    this.buckets.add(bucket);
+                    bucket.orientations.add(Integer.valueOf(cursor.getInt(orientationColumn)));
                 }
-            } while (cursorQuery.moveToNext());
-            ArrayList folderItems2 = new ArrayList();
-            for (int i3 = 0; i3 < this.buckets.size(); i3++) {
+            } while (cursor.moveToNext());
+            ArrayList folderItems = new ArrayList();
+            for (int index = 0; index < this.buckets.size(); index++) {
                 // Folder card: name, photo count as text, cover id and cover orientation; every
                 // real bucket has at least one photo.
-                folderItems2.add(new GalleryItem(this.activity, ((Bucket) this.buckets.get(i3)).name, "" + ((Bucket) this.buckets.get(i3)).photoIds.size(), ((Bucket) this.buckets.get(i3)).coverPhotoId, ((Integer) ((Bucket) this.buckets.get(i3)).orientations.get(0)).intValue()));
+                folderItems.add(new GalleryItem(this.activity, ((Bucket) this.buckets.get(index)).name, "" + ((Bucket) this.buckets.get(index)).photoIds.size(), ((Bucket) this.buckets.get(index)).coverPhotoId, ((Integer) ((Bucket) this.buckets.get(index)).orientations.get(0)).intValue()));
             }
-            ArrayList allBuckets2 = this.buckets;
-            Bucket bucket4 = new Bucket();
             // Added after the folder cards are built so it is not counted as a folder.
-            allBuckets2.add(bucket4);
-            ((Bucket) this.buckets.get(this.buckets.size() - 1)).photos = folderItems2;
-            for (int i4 = 0; i4 < this.buckets.size() - 1; i4++) {
-                ((Bucket) this.buckets.get(i4)).photos = buildBucketItems(i4);
+            this.buckets.add(new Bucket());
+            ((Bucket) this.buckets.get(this.buckets.size() - 1)).photos = folderItems;
+            for (int index = 0; index < this.buckets.size() - 1; index++) {
+                ((Bucket) this.buckets.get(index)).photos = buildBucketItems(index);
             }
         }
-        if (cursorQuery != null) {
-            cursorQuery.close();
+        if (cursor != null) {
+            cursor.close();
         }
         this.gridView = (GridView) getView().findViewById(R.id.grid_view);
         // The grid starts on the folder list.
