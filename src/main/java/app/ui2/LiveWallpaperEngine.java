@@ -198,48 +198,47 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
      * null when the bounds cannot be read.
      */
     public final Bitmap decodeSampledBitmap(Uri uri) throws IOException {
-        Lovers_Services lovers_Services = this.service;
-        InputStream openInputStream = lovers_Services.getBaseContext().getContentResolver().openInputStream(uri);
+        InputStream boundsStream = service.getBaseContext().getContentResolver().openInputStream(uri);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         options.inDither = true;
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        BitmapFactory.decodeStream(openInputStream, null, options);
+        BitmapFactory.decodeStream(boundsStream, null, options);
         // The first pass consumes the stream, so the second pass opens the Uri again.
-        openInputStream.close();
-        int imageSize = options.outWidth;
-        if (imageSize == -1 || options.outHeight == -1) {
+        boundsStream.close();
+        int imageSide = options.outWidth;
+        if (imageSide == -1 || options.outHeight == -1) {
             return null;
         }
         int imageHeight = options.outHeight;
-        if (imageHeight > imageSize) {
-            imageSize = imageHeight;
+        if (imageHeight > imageSide) {
+            imageSide = imageHeight;
         }
         int height = screenHeight;
-        int screenSize = screenWidth;
-        if (height > screenSize) {
-            screenSize = height;
+        int screenSide = screenWidth;
+        if (height > screenSide) {
+            screenSide = height;
         }
         // Compares the larger image side with the larger screen side, using integer division
         // before widening. For example, 4000 / 1920 gives 2, and 6000 / 1920 gives 3, which the
         // next step rounds down to 2.
-        double scale = imageSize > screenSize ? imageSize / screenSize : 1.0d;
-        BitmapFactory.Options options2 = new BitmapFactory.Options();
+        double scale = imageSide > screenSide ? imageSide / screenSide : 1.0d;
+        BitmapFactory.Options pixelOptions = new BitmapFactory.Options();
         int sampleSize = (int) Math.floor(scale);
         // Rounds down to a power of two; a result of 0 becomes 1.
-        int highestOneBit = Integer.highestOneBit(sampleSize);
-        if (highestOneBit == 0) {
+        int powerOfTwo = Integer.highestOneBit(sampleSize);
+        if (powerOfTwo == 0) {
             sampleSize = 1;
         } else {
-            sampleSize = highestOneBit;
+            sampleSize = powerOfTwo;
         }
-        options2.inSampleSize = sampleSize;
-        options2.inDither = true;
-        options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        InputStream openInputStream2 = lovers_Services.getBaseContext().getContentResolver().openInputStream(uri);
-        Bitmap decodeStream = BitmapFactory.decodeStream(openInputStream2, null, options2);
-        openInputStream2.close();
-        return decodeStream;
+        pixelOptions.inSampleSize = sampleSize;
+        pixelOptions.inDither = true;
+        pixelOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
+        InputStream pixelStream = service.getBaseContext().getContentResolver().openInputStream(uri);
+        Bitmap bitmap = BitmapFactory.decodeStream(pixelStream, null, pixelOptions);
+        pixelStream.close();
+        return bitmap;
     }
 
     public final void moveSprite1() {
