@@ -1,4 +1,4 @@
-// Stand-in for Glide's entry point: with(context) (R8 form d(context)) gives a request manager whose
+// Stand-in for Glide's entry point: with(context) gives a request manager whose
 // load(model).into(imageView) decodes the model, scaled to the view, and sets it.
 package com.bumptech.glide;
 
@@ -10,9 +10,5 @@ public class Glide {
 
     public static RequestManager with(Context context) {
         return new RequestManager(context);
-    }
-
-    public static RequestManager d(Context context) {
-        return with(context);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: into(imageView) (R8 form w(imageView)) decodes the model
+// Stand-in for Glide's RequestBuilder: into(imageView) decodes the model
 // sampled down to the view's size (its layout size, or the screen when it has none yet) and sets it.
 // Local models load at once on the calling thread; http(s) urls load on a background thread and are
 // set on the view's thread. A model that can't be read leaves the view unchanged.
@@ -68,10 +68,6 @@ public class RequestBuilder {
             view.setImageBitmap(bitmap);
         }
         return view;
-    }
-
-    public ImageView w(ImageView view) {
-        return into(view);
     }
 
     private Bitmap decode(int width, int height) {

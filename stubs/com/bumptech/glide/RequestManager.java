@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManager: load(model) (R8 form m(model)) for a file path, url string,
+// Stand-in for Glide's RequestManager: load(model) for a file path, url string,
 // drawable resource id, Uri or File.
 package com.bumptech.glide;
 
@@ -13,9 +13,5 @@ public class RequestManager {
 
     public RequestBuilder load(Object model) {
         return new RequestBuilder(context, model);
-    }
-
-    public RequestBuilder m(Object model) {
-        return load(model);
     }
 }

@@ -164,7 +164,7 @@ public final class PhotoAdapter extends BaseAdapter {
                 } else {
                     imageHolder = (ImageHolder) view.getTag();
                 }
-                com.bumptech.glide.Glide.d(this.context).m(((RemoteItem[]) this.labels)[i].image).w(imageHolder.image);
+                com.bumptech.glide.Glide.with(this.context).load(((RemoteItem[]) this.labels)[i].image).into(imageHolder.image);
                 // Shows the unlocked badge when unlocked is positive.
                 if (((RemoteItem[]) this.labels)[i].unlocked > 0) {
                     if (imageHolder.unlockedBadge.getVisibility() == 4) {
