@@ -6,11 +6,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.EmptySignature;
 
 import app.util.TransformationMap;
 import app.util.Util;
 
-import app.options.Key;
 import app.options.Option;
 import app.options.Options;
 import app.options.ScanListenerB;
@@ -26,8 +27,6 @@ import app.bitmap.DrawableTransformation;
 import app.bitmap.Transformation;
 
 import app.theme.ThemeOption;
-
-import app.signature.EmptySignature;
 
 import app.gif.GifDrawable;
 import app.gif.GifDrawableTransformation;
@@ -79,7 +78,7 @@ public abstract class BaseRequestOptions
         this.isMemoryCacheable = true;
         this.overrideWidth = -1;
         this.overrideHeight = -1;
-        this.signature = EmptySignature.INSTANCE;
+        this.signature = EmptySignature.obtain();
         this.isTransformationAllowed = true;
         this.options = new Options();
         this.transformations = new TransformationMap();

@@ -7,14 +7,14 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 import helper.PhotoPathResolver;
 
 /**
  * Cache key for an image address given either as a parsed URL or as a string. Exactly one of url
  * and stringUrl is non-null, and headers is always Headers.DEFAULT_HEADERS.
  */
-public final class GlideUrl implements CacheKey {
+public final class GlideUrl implements Key {
     public final Headers headers;
 
     public final String stringUrl;
@@ -65,7 +65,7 @@ public final class GlideUrl implements CacheKey {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The key bytes are built once and reused for every later digest. Two threads racing here
         // both compute the same bytes.
         if (cacheKeyBytes == null) {

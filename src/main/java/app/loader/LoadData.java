@@ -1,11 +1,11 @@
 package app.loader;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import java.util.Collections;
 import java.util.List;
 
-import cache.CacheKey;
 
 /**
  * Pairs a source cache key with the fetcher that supplies the data. alternateKeys is always empty.
@@ -15,9 +15,9 @@ public final class LoadData {
 
     public final DataFetcher fetcher;
 
-    public final CacheKey sourceKey;
+    public final Key sourceKey;
 
-    public LoadData(CacheKey sourceKey, DataFetcher fetcher) {
+    public LoadData(Key sourceKey, DataFetcher fetcher) {
         List list = Collections.emptyList();
         // A null key throws. fetcher is not checked, so it may be null.
         if (sourceKey != null) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.options.LoadOptions;
 import decode.VideoOptions;
-import keys.ModelKey;
+import com.bumptech.glide.signature.ObjectKey;
 import thumbnail.ImageThumbnailQuery;
 import thumbnail.ThumbnailFetcher;
 import thumbnail.VideoThumbnailQuery;
@@ -58,13 +58,13 @@ public final class UriLoader implements ModelLoader {
         LoadData loadData = null;
         switch (kind) {
             case 0:
-                return new LoadData(new ModelKey(uri), new UriFileFetcher(context, uri));
+                return new LoadData(new ObjectKey(uri), new UriFileFetcher(context, uri));
             // Integer.MIN_VALUE is the size Glide uses for original-size requests, so those get
             // null.
             case 1:
                 // thumbnails are only served for requests no larger than 512x384
                 return width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384
-                        ? new LoadData(new ModelKey(uri),
+                        ? new LoadData(new ObjectKey(uri),
                         ThumbnailFetcher.create(context, uri, new ImageThumbnailQuery(context.getContentResolver())))
                         : loadData;
             default:
@@ -73,7 +73,7 @@ public final class UriLoader implements ModelLoader {
                 if (width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384) {
                     Long frameTime = (Long) options.get(VideoOptions.FRAME_TIME);
                     if (frameTime != null && frameTime.longValue() == -1L) {
-                        loadData = new LoadData(new ModelKey(uri),
+                        loadData = new LoadData(new ObjectKey(uri),
                                 ThumbnailFetcher.create(context, uri, new VideoThumbnailQuery(context.getContentResolver())));
                     }
                 }

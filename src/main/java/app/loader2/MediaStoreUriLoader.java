@@ -9,7 +9,7 @@ import app.options.LoadOptions;
 import app.loader.LoadData;
 import app.loader.ModelLoader;
 
-import keys.ModelKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 public final class MediaStoreUriLoader implements ModelLoader {
     public final Context context;
@@ -37,6 +37,6 @@ public final class MediaStoreUriLoader implements ModelLoader {
         Uri value = (Uri) u;
         // The key wraps only the Uri. Width, height and options reach the fetcher but do not
         // change the key.
-        return new LoadData(new ModelKey(value), new MediaStoreUriFetcher(context, streamLoader, fileLoader, value, width, height, options, dataClass));
+        return new LoadData(new ObjectKey(value), new MediaStoreUriFetcher(context, streamLoader, fileLoader, value, width, height, options, dataClass));
     }
 }
