@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.File;
@@ -18,7 +19,6 @@ import java.io.FileNotFoundException;
 import app.loader.LoadData;
 import app.loader.ModelLoader;
 import app.options.LoadOptions;
-import cache.DataOrigin;
 
 public final class MediaStoreUriFetcher implements DataFetcher {
     public final Context context;
@@ -101,7 +101,7 @@ public final class MediaStoreUriFetcher implements DataFetcher {
     }
 
     @Override
-    public DataOrigin getDataSource() {
-        return DataOrigin.LOCAL;
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }

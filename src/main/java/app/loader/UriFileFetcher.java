@@ -6,12 +6,11 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-
-import cache.DataOrigin;
 
 /**
  * Turns a content Uri into a File by reading its _data column.
@@ -40,8 +39,8 @@ public final class UriFileFetcher
     }
 
     @Override
-    public final DataOrigin getDataSource() {
-        return DataOrigin.LOCAL;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     @Override

@@ -1,8 +1,8 @@
 // Stand-in for Glide's load.data.DataFetcher: the members the app's fetchers implement.
-// getDataSource returns Object so a fetcher may name its own data-source type.
 package com.bumptech.glide.load.data;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 
 public interface DataFetcher {
     void loadData(Priority priority, DataCallback callback);
@@ -13,7 +13,7 @@ public interface DataFetcher {
 
     Class getDataClass();
 
-    Object getDataSource();
+    DataSource getDataSource();
 
     interface DataCallback {
         void onDataReady(Object data);

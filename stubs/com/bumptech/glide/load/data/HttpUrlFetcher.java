@@ -69,7 +69,7 @@ public class HttpUrlFetcher implements DataFetcher {
     }
 
     @Override
-    public Object getDataSource() {
+    public DataSource getDataSource() {
         return DataSource.REMOTE;
     }
 }
