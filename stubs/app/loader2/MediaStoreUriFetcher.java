@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.File;
@@ -18,7 +19,6 @@ import java.io.FileNotFoundException;
 
 import app.loader.LoadData;
 import app.loader.ModelLoader;
-import app.options.LoadOptions;
 
 public final class MediaStoreUriFetcher implements DataFetcher {
     public final Context context;
@@ -27,12 +27,12 @@ public final class MediaStoreUriFetcher implements DataFetcher {
     public final Uri uri;
     public final int width;
     public final int height;
-    public final LoadOptions options;
+    public final Options options;
     public final Class dataClass;
     public volatile DataFetcher delegate;
 
     public MediaStoreUriFetcher(Context context, ModelLoader fileDelegate, ModelLoader uriDelegate, Uri uri,
-                                int width, int height, LoadOptions options, Class dataClass) {
+                                int width, int height, Options options, Class dataClass) {
         this.context = context.getApplicationContext();
         this.fileDelegate = fileDelegate;
         this.uriDelegate = uriDelegate;

@@ -7,13 +7,15 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 import com.bumptech.glide.signature.EmptySignature;
 
 import app.util.TransformationMap;
 import app.util.Util;
 
-import app.options.Option;
-import app.options.Options;
 import app.options.ScanListenerB;
 
 import app.cache.DiskCacheStrategy;
@@ -21,12 +23,8 @@ import app.cache.ScanListenerC;
 
 import app.checks.PhotoPathResolver;
 
-import app.bitmap.DownsampleStrategies;
-import app.bitmap.DownsampleStrategy;
 import app.bitmap.DrawableTransformation;
 import app.bitmap.Transformation;
-
-import app.theme.ThemeOption;
 
 import app.gif.GifDrawable;
 import app.gif.GifDrawableTransformation;
@@ -105,7 +103,7 @@ public abstract class BaseRequestOptions
         }
         // The downsample strategy is stored first, and the transformation is then added as not
         // required.
-        this.setOption(DownsampleStrategies.OPTION, downsampleStrategy);
+        this.setOption(DownsampleStrategy.OPTION, downsampleStrategy);
         return this.transform(transformation, false);
     }
 
@@ -349,10 +347,10 @@ public abstract class BaseRequestOptions
         this.theme = theme;
         if (theme != null) {
             this.flags |= 0x8000;
-            return this.setOption(ThemeOption.THEME, theme);
+            return this.setOption(ResourceDrawableDecoder.THEME, theme);
         }
         this.flags &= -32769;
-        return this.clearOption(ThemeOption.THEME);
+        return this.clearOption(ResourceDrawableDecoder.THEME);
     }
 
     public final BaseRequestOptions setTransformation(Class clazz, ScanListenerB scanListenerB, boolean bl) {

@@ -1,13 +1,13 @@
 package app.loader;
 
-import app.options.LoadOptions;
+import com.bumptech.glide.load.Options;
 
 public interface ModelLoader
 {
     /**
      * i is the width and j the height. A null result means this loader supplies nothing.
      */
-    public abstract LoadData buildLoadData(Object obj, int i, int j, LoadOptions options);
+    public abstract LoadData buildLoadData(Object obj, int i, int j, Options options);
 
     public abstract boolean handles(Object obj);
 }

@@ -3,8 +3,8 @@ package app.loader;
 import android.content.Context;
 import android.net.Uri;
 
-import app.options.LoadOptions;
-import decode.VideoOptions;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.bumptech.glide.signature.ObjectKey;
 import thumbnail.ImageThumbnailQuery;
 import thumbnail.ThumbnailFetcher;
@@ -36,7 +36,7 @@ public final class UriLoader implements ModelLoader {
 
     @Override
     public final LoadData buildLoadData(Object obj, int width,
-                                        int height, LoadOptions options) {
+                                        int height, Options options) {
         // Both branches are the same, because the kind is resolved in buildLoadDataForUri.
         switch (this.kind) {
             case 0:
@@ -54,7 +54,7 @@ public final class UriLoader implements ModelLoader {
         }
     }
 
-    public final LoadData buildLoadDataForUri(Uri uri, int width, int height, LoadOptions options) {
+    public final LoadData buildLoadDataForUri(Uri uri, int width, int height, Options options) {
         LoadData loadData = null;
         switch (kind) {
             case 0:
@@ -71,7 +71,7 @@ public final class UriLoader implements ModelLoader {
                 // Video thumbnails also need FRAME_TIME to be exactly -1. Any other value, or
                 // none, returns null.
                 if (width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384) {
-                    Long frameTime = (Long) options.get(VideoOptions.FRAME_TIME);
+                    Long frameTime = (Long) options.get(VideoDecoder.TARGET_FRAME);
                     if (frameTime != null && frameTime.longValue() == -1L) {
                         loadData = new LoadData(new ObjectKey(uri),
                                 ThumbnailFetcher.create(context, uri, new VideoThumbnailQuery(context.getContentResolver())));

@@ -3,8 +3,9 @@ package app.loader2;
 import java.util.ArrayDeque;
 
 import app.cache.MemoryCache;
-import app.options.LoadOption;
-import app.options.LoadOptions;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
 
 import app.loader.GlideUrl;
 import app.loader.LoadData;
@@ -12,7 +13,6 @@ import app.loader.ModelLoader;
 import app.loader.PooledKey;
 import app.loader.UrlModelCache;
 
-import com.bumptech.glide.load.data.HttpUrlFetcher;
 
 /**
  * Loads GlideUrl models over HTTP. When a model cache is given, one GlideUrl instance is reused
@@ -23,10 +23,10 @@ public final class GlideUrlLoader implements ModelLoader {
     /**
      * Timeout for HttpUrlFetcher in milliseconds; 2500 applies when options do not set it.
      */
-    public static final LoadOption TIMEOUT =
-            LoadOption.create(
-                    2500,
-                    "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public static final Option TIMEOUT =
+            Option.memory(
+                    "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout",
+                    2500);
     public final UrlModelCache modelCache;
 
     public GlideUrlLoader(UrlModelCache modelCache) {
@@ -45,7 +45,7 @@ public final class GlideUrlLoader implements ModelLoader {
             Object u,
             int width,
             int height,
-            LoadOptions options) {
+            Options options) {
         GlideUrl url = (GlideUrl) u;
         GlideUrl resultUrl = url;
         if (modelCache != null) {

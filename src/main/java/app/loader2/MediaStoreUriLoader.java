@@ -4,12 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import app.options.LoadOptions;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
 
 import app.loader.LoadData;
 import app.loader.ModelLoader;
-
-import com.bumptech.glide.signature.ObjectKey;
 
 public final class MediaStoreUriLoader implements ModelLoader {
     public final Context context;
@@ -33,7 +32,7 @@ public final class MediaStoreUriLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object u, int width, int height, LoadOptions options) {
+    public final LoadData buildLoadData(Object u, int width, int height, Options options) {
         Uri value = (Uri) u;
         // The key wraps only the Uri. Width, height and options reach the fetcher but do not
         // change the key.

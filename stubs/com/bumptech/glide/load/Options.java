@@ -1,20 +1,20 @@
-package app.options;
+package com.bumptech.glide.load;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Glide's load.Options as the model loaders see it: option values by option. */
-public class LoadOptions {
+/** Stand-in for Glide's load.Options: option values by option. */
+public final class Options {
     public final Map values = new HashMap();
 
     /** The value set for the option, else its default. */
     public Object get(Option option) {
-        return values.containsKey(option) ? values.get(option) : option.defaultValue;
+        return values.containsKey(option) ? values.get(option) : option.getDefaultValue();
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof LoadOptions && values.equals(((LoadOptions) o).values);
+        return o instanceof Options && values.equals(((Options) o).values);
     }
 
     @Override
