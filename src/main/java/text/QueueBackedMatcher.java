@@ -3,13 +3,14 @@ package text;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
+import com.bumptech.glide.util.Util;
+
 import model.ConfiguredLoader;
 import model.FactoryRegistry;
 import model.Loader;
 import model.LoaderFactory;
 import model.LoaderSource;
 import pool.PoolKey;
-import util.Chars;
 
 public abstract class QueueBackedMatcher implements LoaderFactory {
     public final Object queue;
@@ -56,7 +57,7 @@ public abstract class QueueBackedMatcher implements LoaderFactory {
     }
 
     public QueueBackedMatcher() {
-        char[] table = Chars.TABLE;
+        char[] table = Util.HEX_CHAR_ARRAY;
         // The deque's starting capacity of 20 matches the cap enforced in recycle.
         this.queue = new ArrayDeque(20);
     }

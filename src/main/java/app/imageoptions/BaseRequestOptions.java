@@ -12,16 +12,15 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 import com.bumptech.glide.signature.EmptySignature;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import app.util.TransformationMap;
-import app.util.Util;
 
 import app.options.ScanListenerB;
 
 import app.cache.DiskCacheStrategy;
 import app.cache.ScanListenerC;
-
-import app.checks.PhotoPathResolver;
 
 import app.bitmap.DrawableTransformation;
 import app.bitmap.Transformation;
@@ -87,7 +86,7 @@ public abstract class BaseRequestOptions
     public final boolean isEqualTo(BaseRequestOptions baseRequestOptions) {
         // Float.compare treats NaN as equal to itself, matching floatToIntBits in hashCode. Flags,
         // disallowHardwareConfig, isScaleAllowed and the lock state take no part in equality.
-        return Float.compare(baseRequestOptions.sizeMultiplier, this.sizeMultiplier) == 0 && this.placeholderId == baseRequestOptions.placeholderId && Util.objectsEquals(this.placeholderDrawable, baseRequestOptions.placeholderDrawable) && this.fallbackId == baseRequestOptions.fallbackId && Util.objectsEquals(this.fallbackDrawable, baseRequestOptions.fallbackDrawable) && this.errorId == baseRequestOptions.errorId && Util.objectsEquals(this.errorDrawable, baseRequestOptions.errorDrawable) && this.overrideWidth == baseRequestOptions.overrideWidth && this.isMemoryCacheable == baseRequestOptions.isMemoryCacheable && this.overrideHeight == baseRequestOptions.overrideHeight && this.isTransformationRequired == baseRequestOptions.isTransformationRequired && this.isTransformationAllowed == baseRequestOptions.isTransformationAllowed && this.useAnimationPool == baseRequestOptions.useAnimationPool && this.onlyRetrieveFromCache == baseRequestOptions.onlyRetrieveFromCache && this.diskCacheStrategy.equals(baseRequestOptions.diskCacheStrategy) && this.priority == baseRequestOptions.priority && this.options.equals(baseRequestOptions.options) && this.transformations.equals(baseRequestOptions.transformations) && this.resourceClass.equals(baseRequestOptions.resourceClass) && Util.objectsEquals(this.signature, baseRequestOptions.signature) && Util.objectsEquals(this.theme, baseRequestOptions.theme);
+        return Float.compare(baseRequestOptions.sizeMultiplier, this.sizeMultiplier) == 0 && this.placeholderId == baseRequestOptions.placeholderId && Util.bothNullOrEqual(this.placeholderDrawable, baseRequestOptions.placeholderDrawable) && this.fallbackId == baseRequestOptions.fallbackId && Util.bothNullOrEqual(this.fallbackDrawable, baseRequestOptions.fallbackDrawable) && this.errorId == baseRequestOptions.errorId && Util.bothNullOrEqual(this.errorDrawable, baseRequestOptions.errorDrawable) && this.overrideWidth == baseRequestOptions.overrideWidth && this.isMemoryCacheable == baseRequestOptions.isMemoryCacheable && this.overrideHeight == baseRequestOptions.overrideHeight && this.isTransformationRequired == baseRequestOptions.isTransformationRequired && this.isTransformationAllowed == baseRequestOptions.isTransformationAllowed && this.useAnimationPool == baseRequestOptions.useAnimationPool && this.onlyRetrieveFromCache == baseRequestOptions.onlyRetrieveFromCache && this.diskCacheStrategy.equals(baseRequestOptions.diskCacheStrategy) && this.priority == baseRequestOptions.priority && this.options.equals(baseRequestOptions.options) && this.transformations.equals(baseRequestOptions.transformations) && this.resourceClass.equals(baseRequestOptions.resourceClass) && Util.bothNullOrEqual(this.signature, baseRequestOptions.signature) && Util.bothNullOrEqual(this.theme, baseRequestOptions.theme);
     }
 
     /**
@@ -259,20 +258,20 @@ public abstract class BaseRequestOptions
     @Override
     public int hashCode() {
         float f = this.sizeMultiplier;
-        int n = Util.hashInt(Float.floatToIntBits(f), 17);
-        n = Util.hashObj(Util.hashInt(this.placeholderId, n), this.placeholderDrawable);
-        n = Util.hashObj(Util.hashInt(this.fallbackId, n), this.fallbackDrawable);
-        n = Util.hashBool(Util.hashObj(Util.hashInt(this.errorId, n), this.errorDrawable), this.isMemoryCacheable);
-        n = Util.hashInt(this.overrideWidth, n);
-        n = Util.hashInt(this.overrideHeight, n);
-        n = Util.hashBool(Util.hashBool(Util.hashBool(Util.hashBool(n, this.isTransformationRequired), this.isTransformationAllowed), this.useAnimationPool), this.onlyRetrieveFromCache);
-        n = Util.hashObj(n, this.diskCacheStrategy);
-        n = Util.hashObj(n, this.priority);
-        n = Util.hashObj(n, this.options);
-        n = Util.hashObj(n, this.transformations);
-        n = Util.hashObj(n, this.resourceClass);
-        n = Util.hashObj(n, this.signature);
-        return Util.hashObj(n, this.theme);
+        int n = Util.hashCode(Float.floatToIntBits(f), 17);
+        n = Util.hashCode(this.placeholderDrawable, Util.hashCode(this.placeholderId, n));
+        n = Util.hashCode(this.fallbackDrawable, Util.hashCode(this.fallbackId, n));
+        n = Util.hashCode(this.isMemoryCacheable, Util.hashCode(this.errorDrawable, Util.hashCode(this.errorId, n)));
+        n = Util.hashCode(this.overrideWidth, n);
+        n = Util.hashCode(this.overrideHeight, n);
+        n = Util.hashCode(this.onlyRetrieveFromCache, Util.hashCode(this.useAnimationPool, Util.hashCode(this.isTransformationAllowed, Util.hashCode(this.isTransformationRequired, n))));
+        n = Util.hashCode(this.diskCacheStrategy, n);
+        n = Util.hashCode(this.priority, n);
+        n = Util.hashCode(this.options, n);
+        n = Util.hashCode(this.transformations, n);
+        n = Util.hashCode(this.resourceClass, n);
+        n = Util.hashCode(this.signature, n);
+        return Util.hashCode(this.theme, n);
     }
 
     public final BaseRequestOptions lowPriority() {
@@ -331,8 +330,8 @@ public abstract class BaseRequestOptions
             return this.clone().setOption(option, object);
         }
         // Neither the option nor the value may be null.
-        PhotoPathResolver.checkNotNull(option);
-        PhotoPathResolver.checkNotNull(object);
+        Preconditions.checkNotNull(option);
+        Preconditions.checkNotNull(object);
         this.options.values.put(option, object);
         this.validateNotLocked();
         return this;
@@ -357,7 +356,7 @@ public abstract class BaseRequestOptions
         if (this.autoCloneEnabled) {
             return this.clone().setTransformation(clazz, scanListenerB, bl);
         }
-        PhotoPathResolver.checkNotNull(scanListenerB);
+        Preconditions.checkNotNull(scanListenerB);
         this.transformations.put(clazz, scanListenerB);
         this.flags |= 0x800;
         // Any transformation also allows transformations and turns off isScaleAllowed. The

@@ -8,7 +8,7 @@ import java.net.URL;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.Key;
-import helper.PhotoPathResolver;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Cache key for an image address given either as a parsed URL or as a string. Exactly one of url
@@ -83,7 +83,7 @@ public final class GlideUrl implements Key {
             string = stringUrl;
         } else {
             URL url2 = url;
-            PhotoPathResolver.checkNotNull(url2);
+            Preconditions.checkNotNull(url2);
             string = url2.toString();
         }
         return string;
@@ -96,7 +96,7 @@ public final class GlideUrl implements Key {
                 String stringUrl2 = stringUrl;
                 if (TextUtils.isEmpty(stringUrl2)) {
                     URL url2 = url;
-                    PhotoPathResolver.checkNotNull(url2);
+                    Preconditions.checkNotNull(url2);
                     stringUrl2 = url2.toString();
                 }
                 // Percent-encodes every character outside this set. Delimiters and '%' are kept,

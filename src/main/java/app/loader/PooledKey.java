@@ -2,7 +2,7 @@ package app.loader;
 
 import java.util.ArrayDeque;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
 /**
  * Key made of a model and a size. Instances are taken from the shared POOL when one is available.
@@ -18,7 +18,7 @@ public final class PooledKey {
 
     static {
         // touches Util so that its static state is initialised first
-        char[] table = Util.CHAR_TABLE;
+        char[] table = Util.HEX_CHAR_ARRAY;
         POOL = new ArrayDeque<>(0);
     }
 

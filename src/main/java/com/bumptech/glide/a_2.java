@@ -1,7 +1,7 @@
 package com.bumptech.glide;
 
 import transforms.BlurTransformation;
-import util.EqualityUtils;
+import com.bumptech.glide.util.Util;
 
 public final class a_2
         implements Cloneable {
@@ -31,7 +31,7 @@ public final class a_2
     public final boolean b(Object obj) {
         if (obj instanceof a_2) {
             obj = (a_2) obj;
-            return EqualityUtils.nullSafeEquals(e, ((a_2) (obj)).e);
+            return Util.bothNullOrEqual(e, ((a_2) (obj)).e);
         } else {
             return false;
         }

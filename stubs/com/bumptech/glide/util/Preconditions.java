@@ -1,7 +1,10 @@
-package app.checks;
+package com.bumptech.glide.util;
 
-/** Stand-in for Glide's util.Preconditions (R8 name PhotoPathResolver) as this package calls it. */
-public class PhotoPathResolver {
+/** Stand-in for Glide's util.Preconditions. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
     public static Object checkNotNull(Object object) {
         if (object == null) {
             throw new NullPointerException("a value the image loader needs is missing");
