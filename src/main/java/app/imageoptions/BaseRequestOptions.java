@@ -9,24 +9,21 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DrawableTransformation;
 import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableTransformation;
 import com.bumptech.glide.signature.EmptySignature;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.util.Util;
 
-import app.util.TransformationMap;
-
 import app.options.ScanListenerB;
 
-import app.cache.DiskCacheStrategy;
 import app.cache.ScanListenerC;
-
-import app.bitmap.DrawableTransformation;
-import app.bitmap.Transformation;
-
-import app.gif.GifDrawable;
-import app.gif.GifDrawableTransformation;
 
 /**
  * Image request options; setters work on a clone while auto-cloning is enabled.
@@ -60,7 +57,7 @@ public abstract class BaseRequestOptions
     public boolean isScaleAllowed;
     public Priority priority;
     public Options options;
-    public TransformationMap transformations;
+    public CachedHashCodeArrayMap transformations;
     public Class resourceClass;
     public Key signature;
     public int overrideHeight;
@@ -70,7 +67,7 @@ public abstract class BaseRequestOptions
 
     public BaseRequestOptions() {
         this.sizeMultiplier = 1.0f;
-        this.diskCacheStrategy = DiskCacheStrategy.DEFAULT;
+        this.diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
         this.priority = Priority.NORMAL;
         this.isMemoryCacheable = true;
         this.overrideWidth = -1;
@@ -78,7 +75,7 @@ public abstract class BaseRequestOptions
         this.signature = EmptySignature.obtain();
         this.isTransformationAllowed = true;
         this.options = new Options();
-        this.transformations = new TransformationMap();
+        this.transformations = new CachedHashCodeArrayMap();
         this.resourceClass = Object.class;
         this.isScaleAllowed = true;
     }
@@ -226,7 +223,7 @@ public abstract class BaseRequestOptions
             Options options2 = new Options();
             baseRequestOptions.options = options2;
             options2.values.putAll(this.options.values);
-            baseRequestOptions.transformations = new TransformationMap();
+            baseRequestOptions.transformations = new CachedHashCodeArrayMap();
             baseRequestOptions.transformations.putAll(this.transformations);
             // The copy is always unlocked and never auto-clones, so it can be changed directly.
             baseRequestOptions.locked = false;

@@ -1,7 +1,7 @@
-package app.util;
+package com.bumptech.glide.util;
 
 import java.util.HashMap;
 
 /** Stand-in for Glide's CachedHashCodeArrayMap: the transformations of a request by resource class. */
-public final class TransformationMap extends HashMap {
+public final class CachedHashCodeArrayMap extends HashMap {
 }

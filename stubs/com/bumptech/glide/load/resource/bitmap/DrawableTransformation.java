@@ -1,4 +1,4 @@
-package app.bitmap;
+package com.bumptech.glide.load.resource.bitmap;
 
 import app.options.ScanListenerB;
 
