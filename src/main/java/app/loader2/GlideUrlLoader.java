@@ -2,17 +2,16 @@ package app.loader2;
 
 import java.util.ArrayDeque;
 
-import app.cache.MemoryCache;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.util.LruCache;
 
 import app.loader.GlideUrl;
 import app.loader.LoadData;
 import app.loader.ModelLoader;
 import app.loader.PooledKey;
-import app.loader.UrlModelCache;
-
 
 /**
  * Loads GlideUrl models over HTTP. When a model cache is given, one GlideUrl instance is reused
@@ -27,9 +26,9 @@ public final class GlideUrlLoader implements ModelLoader {
             Option.memory(
                     "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout",
                     2500);
-    public final UrlModelCache modelCache;
+    public final ModelCache modelCache;
 
-    public GlideUrlLoader(UrlModelCache modelCache) {
+    public GlideUrlLoader(ModelCache modelCache) {
         this.modelCache = modelCache;
     }
 
@@ -50,7 +49,7 @@ public final class GlideUrlLoader implements ModelLoader {
         GlideUrl resultUrl = url;
         if (modelCache != null) {
             PooledKey pooledKey = PooledKey.obtain(url);
-            Object object = ((MemoryCache) modelCache.cache).get(pooledKey);
+            Object object = ((LruCache) modelCache.cache).get(pooledKey);
             ArrayDeque pool = PooledKey.POOL;
             // The lookup key goes back to the shared static pool right after the lookup, so it
             // must not be used afterwards.
@@ -63,7 +62,7 @@ public final class GlideUrlLoader implements ModelLoader {
                 // A fresh key is needed for the stored entry because the lookup key is already
                 // back in the pool.
                 PooledKey value = PooledKey.obtain(url);
-                ((MemoryCache) modelCache.cache).put(value, resultUrl);
+                ((LruCache) modelCache.cache).put(value, resultUrl);
             }
         }
         int intValue = ((Integer) options.get(TIMEOUT)).intValue();
