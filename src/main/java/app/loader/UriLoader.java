@@ -4,11 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher.ImageThumbnailQuery;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher.VideoThumbnailQuery;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.bumptech.glide.signature.ObjectKey;
-import thumbnail.ImageThumbnailQuery;
-import thumbnail.ThumbnailFetcher;
-import thumbnail.VideoThumbnailQuery;
 
 /**
  * One class for three kinds of loader. kind decides the context, the accepted Uris and the
@@ -65,7 +65,7 @@ public final class UriLoader implements ModelLoader {
                 // thumbnails are only served for requests no larger than 512x384
                 return width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384
                         ? new LoadData(new ObjectKey(uri),
-                        ThumbnailFetcher.create(context, uri, new ImageThumbnailQuery(context.getContentResolver())))
+                        ThumbFetcher.build(context, uri, new ImageThumbnailQuery(context.getContentResolver())))
                         : loadData;
             default:
                 // Video thumbnails also need FRAME_TIME to be exactly -1. Any other value, or
@@ -74,7 +74,7 @@ public final class UriLoader implements ModelLoader {
                     Long frameTime = (Long) options.get(VideoDecoder.TARGET_FRAME);
                     if (frameTime != null && frameTime.longValue() == -1L) {
                         loadData = new LoadData(new ObjectKey(uri),
-                                ThumbnailFetcher.create(context, uri, new VideoThumbnailQuery(context.getContentResolver())));
+                                ThumbFetcher.build(context, uri, new VideoThumbnailQuery(context.getContentResolver())));
                     }
                 }
                 return loadData;

@@ -1,9 +1,11 @@
 // Stand-in for Glide's ThumbFetcher: opens the MediaStore thumbnail file of a Uri as a stream.
-package thumbnail;
+package com.bumptech.glide.load.data.mediastore;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Priority;
@@ -16,18 +18,18 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ThumbnailFetcher implements DataFetcher {
+public final class ThumbFetcher implements DataFetcher {
     public final Uri uri;
     public final ThumbnailQuery query;
     public InputStream stream;
 
-    public ThumbnailFetcher(Context context, Uri uri, ThumbnailQuery query) {
+    private ThumbFetcher(Uri uri, ThumbnailQuery query) {
         this.uri = uri;
         this.query = query;
     }
 
-    public static DataFetcher create(Context context, Uri uri, ThumbnailQuery query) {
-        return new ThumbnailFetcher(context, uri, query);
+    public static ThumbFetcher build(Context context, Uri uri, ThumbnailQuery query) {
+        return new ThumbFetcher(uri, query);
     }
 
     @Override
@@ -77,5 +79,39 @@ public final class ThumbnailFetcher implements DataFetcher {
     @Override
     public DataSource getDataSource() {
         return DataSource.LOCAL;
+    }
+
+    /** Glide's ThumbFetcher.ImageThumbnailQuery: the mini thumbnail of an image. */
+    public static final class ImageThumbnailQuery implements ThumbnailQuery {
+        public final ContentResolver resolver;
+
+        public ImageThumbnailQuery(ContentResolver resolver) {
+            this.resolver = resolver;
+        }
+
+        @Override
+        public Cursor query(Uri uri) {
+            return resolver.query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI,
+                    new String[]{MediaStore.Images.Thumbnails.DATA},
+                    MediaStore.Images.Thumbnails.KIND + " = 1 AND " + MediaStore.Images.Thumbnails.IMAGE_ID + " = ?",
+                    new String[]{uri.getLastPathSegment()}, null);
+        }
+    }
+
+    /** Glide's ThumbFetcher.VideoThumbnailQuery: the mini thumbnail of a video. */
+    public static final class VideoThumbnailQuery implements ThumbnailQuery {
+        public final ContentResolver resolver;
+
+        public VideoThumbnailQuery(ContentResolver resolver) {
+            this.resolver = resolver;
+        }
+
+        @Override
+        public Cursor query(Uri uri) {
+            return resolver.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI,
+                    new String[]{MediaStore.Video.Thumbnails.DATA},
+                    MediaStore.Video.Thumbnails.KIND + " = 1 AND " + MediaStore.Video.Thumbnails.VIDEO_ID + " = ?",
+                    new String[]{uri.getLastPathSegment()}, null);
+        }
     }
 }

@@ -1,4 +1,4 @@
-package thumbnail;
+package com.bumptech.glide.load.data.mediastore;
 
 import android.database.Cursor;
 import android.net.Uri;
