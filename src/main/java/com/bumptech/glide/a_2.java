@@ -1,16 +1,16 @@
 package com.bumptech.glide;
 
-import transforms.BlurTransformation;
+import com.bumptech.glide.request.transition.TransitionFactory;
 import com.bumptech.glide.util.Util;
 
 public final class a_2
         implements Cloneable {
 
-    public BlurTransformation e;
+    public TransitionFactory e;
 
 
     /**
-     * This is a shallow copy, so the clone shares the same transformation instance.
+     * This is a shallow copy, so the clone shares the same transition factory.
      */
     public final a_2 clone() {
         try {
@@ -25,7 +25,7 @@ public final class a_2
 
 
     /**
-     * Two instances are equal when their transformations are equal, and a null field matches only
+     * Two instances are equal when their transition factories are equal, and a null field matches only
      * another null field.
      */
     public final boolean b(Object obj) {
@@ -38,11 +38,11 @@ public final class a_2
     }
 
     /**
-     * A null transformation hashes to 0, which keeps this consistent with the equality check that
+     * A null transition factory hashes to 0, which keeps this consistent with the equality check that
      * treats two nulls as equal.
      */
     public final int c() {
-        BlurTransformation obj = e;
+        TransitionFactory obj = e;
         int i;
         if (obj != null) {
             i = obj.hashCode();
