@@ -4,9 +4,10 @@ package app.factory;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.File;
 
-import app.loader.LoaderRegistry;
 import app.loader.ModelLoader;
 import app.loader.ModelLoaderFactory;
 import app.loader2.MediaStoreUriLoader;
@@ -21,7 +22,7 @@ public class UriLoaderFactory implements ModelLoaderFactory {
     }
 
     @Override
-    public ModelLoader build(LoaderRegistry registry) {
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         return new MediaStoreUriLoader(context, registry.build(File.class, dataClass),
                 registry.build(Uri.class, dataClass), dataClass);
     }

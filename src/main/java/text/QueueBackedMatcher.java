@@ -3,16 +3,16 @@ package text;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.Poolable;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.util.Util;
 
 import model.ConfiguredLoader;
-import model.FactoryRegistry;
-import model.Loader;
-import model.LoaderFactory;
 import model.LoaderSource;
-import pool.PoolKey;
 
-public abstract class QueueBackedMatcher implements LoaderFactory {
+public abstract class QueueBackedMatcher implements ModelLoaderFactory {
     public final Object queue;
 
     public QueueBackedMatcher(Object queue) {
@@ -41,7 +41,7 @@ public abstract class QueueBackedMatcher implements LoaderFactory {
         return isFallback();
     }
 
-    public final void recycle(PoolKey key) {
+    public final void recycle(Poolable key) {
         Object obj = this.queue;
         // The pool holds at most 20 keys; keys offered beyond that are dropped.
         if (((Queue) obj).size() < 20) {
@@ -49,8 +49,8 @@ public abstract class QueueBackedMatcher implements LoaderFactory {
         }
     }
 
-    @Override // model.LoaderFactory
-    public final Loader createSubscriber(FactoryRegistry registry) {
+    @Override // com.bumptech.glide.load.model.ModelLoaderFactory
+    public final ModelLoader build(MultiModelLoaderFactory registry) {
         // This path needs the field to hold a LoaderSource, not the deque set by the no-argument
         // constructor.
         return new ConfiguredLoader((LoaderSource) this.queue, 2);

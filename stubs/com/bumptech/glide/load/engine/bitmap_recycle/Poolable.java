@@ -1,5 +1,5 @@
-package pool;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 /** Stand-in for Glide's engine.bitmap_recycle.Poolable: a key that goes back to its pool. */
-public interface PoolKey {
+public interface Poolable {
 }
