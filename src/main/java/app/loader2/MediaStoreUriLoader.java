@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader.QMediaStoreUriFetcher;
 import com.bumptech.glide.signature.ObjectKey;
 
 import app.loader.LoadData;
@@ -36,6 +37,6 @@ public final class MediaStoreUriLoader implements ModelLoader {
         Uri value = (Uri) u;
         // The key wraps only the Uri. Width, height and options reach the fetcher but do not
         // change the key.
-        return new LoadData(new ObjectKey(value), new MediaStoreUriFetcher(context, streamLoader, fileLoader, value, width, height, options, dataClass));
+        return new LoadData(new ObjectKey(value), new QMediaStoreUriFetcher(context, streamLoader, fileLoader, value, width, height, options, dataClass));
     }
 }
