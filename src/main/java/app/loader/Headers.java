@@ -4,13 +4,13 @@ import java.util.Map;
 
 public interface Headers {
     /**
-     * Built once from DefaultHeaders.VALUES and shared by every GlideUrl.
+     * Built once from Glide's LazyHeaders.Builder.DEFAULT_HEADERS and shared by every GlideUrl.
      */
     public static final LazyHeaders DEFAULT_HEADERS = createDefaultHeaders();
 
     static LazyHeaders createDefaultHeaders() {
-        Object defaults = DefaultHeaders.VALUES;
-        Map values = DefaultHeaders.VALUES;
+        Object defaults = com.bumptech.glide.load.model.LazyHeaders.Builder.DEFAULT_HEADERS;
+        Map values = com.bumptech.glide.load.model.LazyHeaders.Builder.DEFAULT_HEADERS;
         return new LazyHeaders(values);
     }
 
