@@ -6,31 +6,24 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DrawableTransformation;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableTransformation;
+import com.bumptech.glide.signature.EmptySignature;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
-import app.util.TransformationMap;
-import app.util.Util;
-
-import app.options.Key;
-import app.options.Option;
-import app.options.Options;
 import app.options.ScanListenerB;
 
-import app.cache.DiskCacheStrategy;
 import app.cache.ScanListenerC;
-
-import app.checks.PhotoPathResolver;
-
-import app.bitmap.DownsampleStrategies;
-import app.bitmap.DownsampleStrategy;
-import app.bitmap.DrawableTransformation;
-import app.bitmap.Transformation;
-
-import app.theme.ThemeOption;
-
-import app.signature.EmptySignature;
-
-import app.gif.GifDrawable;
-import app.gif.GifDrawableTransformation;
 
 /**
  * Image request options; setters work on a clone while auto-cloning is enabled.
@@ -64,7 +57,7 @@ public abstract class BaseRequestOptions
     public boolean isScaleAllowed;
     public Priority priority;
     public Options options;
-    public TransformationMap transformations;
+    public CachedHashCodeArrayMap transformations;
     public Class resourceClass;
     public Key signature;
     public int overrideHeight;
@@ -74,15 +67,15 @@ public abstract class BaseRequestOptions
 
     public BaseRequestOptions() {
         this.sizeMultiplier = 1.0f;
-        this.diskCacheStrategy = DiskCacheStrategy.DEFAULT;
+        this.diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
         this.priority = Priority.NORMAL;
         this.isMemoryCacheable = true;
         this.overrideWidth = -1;
         this.overrideHeight = -1;
-        this.signature = EmptySignature.INSTANCE;
+        this.signature = EmptySignature.obtain();
         this.isTransformationAllowed = true;
         this.options = new Options();
-        this.transformations = new TransformationMap();
+        this.transformations = new CachedHashCodeArrayMap();
         this.resourceClass = Object.class;
         this.isScaleAllowed = true;
     }
@@ -90,7 +83,7 @@ public abstract class BaseRequestOptions
     public final boolean isEqualTo(BaseRequestOptions baseRequestOptions) {
         // Float.compare treats NaN as equal to itself, matching floatToIntBits in hashCode. Flags,
         // disallowHardwareConfig, isScaleAllowed and the lock state take no part in equality.
-        return Float.compare(baseRequestOptions.sizeMultiplier, this.sizeMultiplier) == 0 && this.placeholderId == baseRequestOptions.placeholderId && Util.objectsEquals(this.placeholderDrawable, baseRequestOptions.placeholderDrawable) && this.fallbackId == baseRequestOptions.fallbackId && Util.objectsEquals(this.fallbackDrawable, baseRequestOptions.fallbackDrawable) && this.errorId == baseRequestOptions.errorId && Util.objectsEquals(this.errorDrawable, baseRequestOptions.errorDrawable) && this.overrideWidth == baseRequestOptions.overrideWidth && this.isMemoryCacheable == baseRequestOptions.isMemoryCacheable && this.overrideHeight == baseRequestOptions.overrideHeight && this.isTransformationRequired == baseRequestOptions.isTransformationRequired && this.isTransformationAllowed == baseRequestOptions.isTransformationAllowed && this.useAnimationPool == baseRequestOptions.useAnimationPool && this.onlyRetrieveFromCache == baseRequestOptions.onlyRetrieveFromCache && this.diskCacheStrategy.equals(baseRequestOptions.diskCacheStrategy) && this.priority == baseRequestOptions.priority && this.options.equals(baseRequestOptions.options) && this.transformations.equals(baseRequestOptions.transformations) && this.resourceClass.equals(baseRequestOptions.resourceClass) && Util.objectsEquals(this.signature, baseRequestOptions.signature) && Util.objectsEquals(this.theme, baseRequestOptions.theme);
+        return Float.compare(baseRequestOptions.sizeMultiplier, this.sizeMultiplier) == 0 && this.placeholderId == baseRequestOptions.placeholderId && Util.bothNullOrEqual(this.placeholderDrawable, baseRequestOptions.placeholderDrawable) && this.fallbackId == baseRequestOptions.fallbackId && Util.bothNullOrEqual(this.fallbackDrawable, baseRequestOptions.fallbackDrawable) && this.errorId == baseRequestOptions.errorId && Util.bothNullOrEqual(this.errorDrawable, baseRequestOptions.errorDrawable) && this.overrideWidth == baseRequestOptions.overrideWidth && this.isMemoryCacheable == baseRequestOptions.isMemoryCacheable && this.overrideHeight == baseRequestOptions.overrideHeight && this.isTransformationRequired == baseRequestOptions.isTransformationRequired && this.isTransformationAllowed == baseRequestOptions.isTransformationAllowed && this.useAnimationPool == baseRequestOptions.useAnimationPool && this.onlyRetrieveFromCache == baseRequestOptions.onlyRetrieveFromCache && this.diskCacheStrategy.equals(baseRequestOptions.diskCacheStrategy) && this.priority == baseRequestOptions.priority && this.options.equals(baseRequestOptions.options) && this.transformations.equals(baseRequestOptions.transformations) && this.resourceClass.equals(baseRequestOptions.resourceClass) && Util.bothNullOrEqual(this.signature, baseRequestOptions.signature) && Util.bothNullOrEqual(this.theme, baseRequestOptions.theme);
     }
 
     /**
@@ -106,7 +99,7 @@ public abstract class BaseRequestOptions
         }
         // The downsample strategy is stored first, and the transformation is then added as not
         // required.
-        this.setOption(DownsampleStrategies.OPTION, downsampleStrategy);
+        this.setOption(DownsampleStrategy.OPTION, downsampleStrategy);
         return this.transform(transformation, false);
     }
 
@@ -230,7 +223,7 @@ public abstract class BaseRequestOptions
             Options options2 = new Options();
             baseRequestOptions.options = options2;
             options2.values.putAll(this.options.values);
-            baseRequestOptions.transformations = new TransformationMap();
+            baseRequestOptions.transformations = new CachedHashCodeArrayMap();
             baseRequestOptions.transformations.putAll(this.transformations);
             // The copy is always unlocked and never auto-clones, so it can be changed directly.
             baseRequestOptions.locked = false;
@@ -262,20 +255,20 @@ public abstract class BaseRequestOptions
     @Override
     public int hashCode() {
         float f = this.sizeMultiplier;
-        int n = Util.hashInt(Float.floatToIntBits(f), 17);
-        n = Util.hashObj(Util.hashInt(this.placeholderId, n), this.placeholderDrawable);
-        n = Util.hashObj(Util.hashInt(this.fallbackId, n), this.fallbackDrawable);
-        n = Util.hashBool(Util.hashObj(Util.hashInt(this.errorId, n), this.errorDrawable), this.isMemoryCacheable);
-        n = Util.hashInt(this.overrideWidth, n);
-        n = Util.hashInt(this.overrideHeight, n);
-        n = Util.hashBool(Util.hashBool(Util.hashBool(Util.hashBool(n, this.isTransformationRequired), this.isTransformationAllowed), this.useAnimationPool), this.onlyRetrieveFromCache);
-        n = Util.hashObj(n, this.diskCacheStrategy);
-        n = Util.hashObj(n, this.priority);
-        n = Util.hashObj(n, this.options);
-        n = Util.hashObj(n, this.transformations);
-        n = Util.hashObj(n, this.resourceClass);
-        n = Util.hashObj(n, this.signature);
-        return Util.hashObj(n, this.theme);
+        int n = Util.hashCode(Float.floatToIntBits(f), 17);
+        n = Util.hashCode(this.placeholderDrawable, Util.hashCode(this.placeholderId, n));
+        n = Util.hashCode(this.fallbackDrawable, Util.hashCode(this.fallbackId, n));
+        n = Util.hashCode(this.isMemoryCacheable, Util.hashCode(this.errorDrawable, Util.hashCode(this.errorId, n)));
+        n = Util.hashCode(this.overrideWidth, n);
+        n = Util.hashCode(this.overrideHeight, n);
+        n = Util.hashCode(this.onlyRetrieveFromCache, Util.hashCode(this.useAnimationPool, Util.hashCode(this.isTransformationAllowed, Util.hashCode(this.isTransformationRequired, n))));
+        n = Util.hashCode(this.diskCacheStrategy, n);
+        n = Util.hashCode(this.priority, n);
+        n = Util.hashCode(this.options, n);
+        n = Util.hashCode(this.transformations, n);
+        n = Util.hashCode(this.resourceClass, n);
+        n = Util.hashCode(this.signature, n);
+        return Util.hashCode(this.theme, n);
     }
 
     public final BaseRequestOptions lowPriority() {
@@ -334,8 +327,8 @@ public abstract class BaseRequestOptions
             return this.clone().setOption(option, object);
         }
         // Neither the option nor the value may be null.
-        PhotoPathResolver.checkNotNull(option);
-        PhotoPathResolver.checkNotNull(object);
+        Preconditions.checkNotNull(option);
+        Preconditions.checkNotNull(object);
         this.options.values.put(option, object);
         this.validateNotLocked();
         return this;
@@ -350,17 +343,17 @@ public abstract class BaseRequestOptions
         this.theme = theme;
         if (theme != null) {
             this.flags |= 0x8000;
-            return this.setOption(ThemeOption.THEME, theme);
+            return this.setOption(ResourceDrawableDecoder.THEME, theme);
         }
         this.flags &= -32769;
-        return this.clearOption(ThemeOption.THEME);
+        return this.clearOption(ResourceDrawableDecoder.THEME);
     }
 
     public final BaseRequestOptions setTransformation(Class clazz, ScanListenerB scanListenerB, boolean bl) {
         if (this.autoCloneEnabled) {
             return this.clone().setTransformation(clazz, scanListenerB, bl);
         }
-        PhotoPathResolver.checkNotNull(scanListenerB);
+        Preconditions.checkNotNull(scanListenerB);
         this.transformations.put(clazz, scanListenerB);
         this.flags |= 0x800;
         // Any transformation also allows transformations and turns off isScaleAllowed. The

@@ -7,14 +7,14 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
 
-import cache.CacheKey;
-import helper.PhotoPathResolver;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Cache key for an image address given either as a parsed URL or as a string. Exactly one of url
  * and stringUrl is non-null, and headers is always Headers.DEFAULT_HEADERS.
  */
-public final class GlideUrl implements CacheKey {
+public final class GlideUrl implements Key {
     public final Headers headers;
 
     public final String stringUrl;
@@ -65,7 +65,7 @@ public final class GlideUrl implements CacheKey {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The key bytes are built once and reused for every later digest. Two threads racing here
         // both compute the same bytes.
         if (cacheKeyBytes == null) {
@@ -83,7 +83,7 @@ public final class GlideUrl implements CacheKey {
             string = stringUrl;
         } else {
             URL url2 = url;
-            PhotoPathResolver.checkNotNull(url2);
+            Preconditions.checkNotNull(url2);
             string = url2.toString();
         }
         return string;
@@ -96,7 +96,7 @@ public final class GlideUrl implements CacheKey {
                 String stringUrl2 = stringUrl;
                 if (TextUtils.isEmpty(stringUrl2)) {
                     URL url2 = url;
-                    PhotoPathResolver.checkNotNull(url2);
+                    Preconditions.checkNotNull(url2);
                     stringUrl2 = url2.toString();
                 }
                 // Percent-encodes every character outside this set. Delimiters and '%' are kept,

@@ -3,12 +3,12 @@ package app.loader;
 import android.content.Context;
 import android.net.Uri;
 
-import app.options.LoadOptions;
-import decode.VideoOptions;
-import keys.ModelKey;
-import thumbnail.ImageThumbnailQuery;
-import thumbnail.ThumbnailFetcher;
-import thumbnail.VideoThumbnailQuery;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher.ImageThumbnailQuery;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher.VideoThumbnailQuery;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * One class for three kinds of loader. kind decides the context, the accepted Uris and the
@@ -36,7 +36,7 @@ public final class UriLoader implements ModelLoader {
 
     @Override
     public final LoadData buildLoadData(Object obj, int width,
-                                        int height, LoadOptions options) {
+                                        int height, Options options) {
         // Both branches are the same, because the kind is resolved in buildLoadDataForUri.
         switch (this.kind) {
             case 0:
@@ -54,27 +54,27 @@ public final class UriLoader implements ModelLoader {
         }
     }
 
-    public final LoadData buildLoadDataForUri(Uri uri, int width, int height, LoadOptions options) {
+    public final LoadData buildLoadDataForUri(Uri uri, int width, int height, Options options) {
         LoadData loadData = null;
         switch (kind) {
             case 0:
-                return new LoadData(new ModelKey(uri), new UriFileFetcher(context, uri));
+                return new LoadData(new ObjectKey(uri), new UriFileFetcher(context, uri));
             // Integer.MIN_VALUE is the size Glide uses for original-size requests, so those get
             // null.
             case 1:
                 // thumbnails are only served for requests no larger than 512x384
                 return width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384
-                        ? new LoadData(new ModelKey(uri),
-                        ThumbnailFetcher.create(context, uri, new ImageThumbnailQuery(context.getContentResolver())))
+                        ? new LoadData(new ObjectKey(uri),
+                        ThumbFetcher.build(context, uri, new ImageThumbnailQuery(context.getContentResolver())))
                         : loadData;
             default:
                 // Video thumbnails also need FRAME_TIME to be exactly -1. Any other value, or
                 // none, returns null.
                 if (width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384) {
-                    Long frameTime = (Long) options.get(VideoOptions.FRAME_TIME);
+                    Long frameTime = (Long) options.get(VideoDecoder.TARGET_FRAME);
                     if (frameTime != null && frameTime.longValue() == -1L) {
-                        loadData = new LoadData(new ModelKey(uri),
-                                ThumbnailFetcher.create(context, uri, new VideoThumbnailQuery(context.getContentResolver())));
+                        loadData = new LoadData(new ObjectKey(uri),
+                                ThumbFetcher.build(context, uri, new VideoThumbnailQuery(context.getContentResolver())));
                     }
                 }
                 return loadData;

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import app.options.LoadOptions;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader.QMediaStoreUriFetcher;
+import com.bumptech.glide.signature.ObjectKey;
 
 import app.loader.LoadData;
 import app.loader.ModelLoader;
-
-import keys.ModelKey;
 
 public final class MediaStoreUriLoader implements ModelLoader {
     public final Context context;
@@ -33,10 +33,10 @@ public final class MediaStoreUriLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object u, int width, int height, LoadOptions options) {
+    public final LoadData buildLoadData(Object u, int width, int height, Options options) {
         Uri value = (Uri) u;
         // The key wraps only the Uri. Width, height and options reach the fetcher but do not
         // change the key.
-        return new LoadData(new ModelKey(value), new MediaStoreUriFetcher(context, streamLoader, fileLoader, value, width, height, options, dataClass));
+        return new LoadData(new ObjectKey(value), new QMediaStoreUriFetcher(context, streamLoader, fileLoader, value, width, height, options, dataClass));
     }
 }
