@@ -1,8 +1,6 @@
 // Stand-in for several small Universal Image Loader classes that R8 merged into one class with a
 // mode (t1.BlurTransformation = t1.n_2 = transform.BlurTransformation; not a blur):
 //   25, 28  SimpleBitmapDisplayer (the image is set as is)
-//   26      HashCodeFileNameGenerator
-//   27      Md5FileNameGenerator
 //   29      SimpleImageLoadingListener, the base of the app's load listeners, whose no-argument
 //           hooks onLoadStarted / onLoadFailed / onLoadCleared (load complete) subclasses override.
 package t1;
@@ -10,29 +8,17 @@ package t1;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
-import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
 import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
 import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
-import v4.FileNameGenerator;
-
-public class BlurTransformation implements FileNameGenerator, BitmapDisplayer, ImageLoadingListener {
+public class BlurTransformation implements BitmapDisplayer, ImageLoadingListener {
     public final int mode;
 
     public BlurTransformation(int mode) {
         this.mode = mode;
-    }
-
-    @Override
-    public String generate(String imageUri) {
-        if (mode == 27) {
-            return new Md5FileNameGenerator().generate(imageUri);
-        }
-        return new HashCodeFileNameGenerator().generate(imageUri);
     }
 
     @Override

@@ -1,6 +1,5 @@
 // Stand-in for Universal Image Loader's ImageLoader (R8 names: x4.c_2, b() = getInstance(),
-// a(...) = displayImage). The engine field holds the started real loader; display calls go to the
-// real com.nostra13.universalimageloader.core.ImageLoader.
+// a(...) = displayImage). Display calls go to the real com.nostra13.universalimageloader.core.ImageLoader.
 package x4;
 
 import android.widget.ImageView;
@@ -9,14 +8,10 @@ import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
-import c2.ImageLoaderEngine;
 import display.DisplayOptions;
 
 public class ImageLoader {
     private static volatile ImageLoader instance;
-
-    public ImageLoaderConfiguration configuration;
-    public ImageLoaderEngine engine;
 
     public static ImageLoader getInstance() {
         if (instance == null) {

@@ -1,47 +1,20 @@
 package com.bravozo.json;
 
-import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.BitmapFactory;
 
 import androidx.fragment.app.j0_2;
 
-import c2.ImageLoaderEngine;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
-import c3.BitmapLoader;
-
-import app.effect.listeners.ImageBlurHelper;
-
-import java.io.File;
-import java.io.IOException;
 import java.util.Date;
-
-import t1.BlurTransformation;
-
-import u2.CollageHelper;
-
-import u4.LimitedDiskCache;
-
-import s4.DiskCache;
-
-import t4.UnlimitedDiskCache;
-
-import v4.FileNameGenerator;
-
-import v.LimitedQueue;
-
-import r0.ImageSource;
-
-import a5.BitmapDisplayer;
 
 import x0.MultiDex;
 import x0.MultiDexApplication;
-
-import display.DisplayOptions;
-import x4.ImageLoader;
-import x4.ImageLoaderConfigBuilder;
-import x4.ImageLoaderConfiguration;
 
 public class MyApplicationClass extends MultiDexApplication {
 
@@ -70,167 +43,26 @@ public class MyApplicationClass extends MultiDexApplication {
         // setup throws.
         super.onCreate();
         Context context = getApplicationContext();
-        ImageLoaderConfigBuilder builder = new ImageLoaderConfigBuilder();
-        // Every builder field is reset to its empty state first, so the null checks below pick the
-        // defaults unless a value was set in between.
-        builder.taskExecutor = null;
-        builder.taskExecutorForCachedImages = null;
-        builder.hasCustomExecutor = false;
-        builder.hasCustomExecutorForCachedImages = false;
-        builder.threadPoolSize = 3;
-        builder.denyCacheMultipleSizes = false;
-        builder.threadPriority = 1;
-        builder.diskCacheSize = 0L;
-        builder.memoryCache = null;
-        builder.diskCache = null;
-        builder.diskCacheFileNameGenerator = null;
-        builder.imageDownloader = null;
-        builder.defaultDisplayOptions = null;
-        builder.warnLogs = false;
         Context ctx = context.getApplicationContext();
-        builder.context = ctx;
-        // Both executors were just set to null, so this warning cannot fire here; it only matters
-        // if an executor is assigned earlier.
-        if (builder.taskExecutor != null || builder.taskExecutorForCachedImages != null) {
-            com.bumptech.glide.d_2.H(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
-        }
-        // Three worker threads; denyCacheMultipleSizes makes the memory cache get wrapped in
-        // CollageHelper further down.
-        builder.threadPoolSize = 3;
-        builder.denyCacheMultipleSizes = true;
-        FileNameGenerator fileNameGenerator = new BlurTransformation(27);
-        if (builder.diskCache != null) {
-            com.bumptech.glide.d_2.H(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
-        }
-        // This generator replaces the fallback BlurTransformation(26), which is used only when no
+        ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(ctx);
+        // Thread priority 3 for the default three worker threads; denyCacheImageMultipleSizesInMemory
+        // makes build() wrap the memory cache in FuzzyKeyMemoryCache.
+        builder.threadPriority(3);
+        builder.denyCacheImageMultipleSizesInMemory();
+        FileNameGenerator fileNameGenerator = new Md5FileNameGenerator();
+        // This generator replaces the default HashCodeFileNameGenerator, which is used only when no
         // generator is set.
-        builder.diskCacheFileNameGenerator = fileNameGenerator;
-        if (builder.diskCache != null) {
-            com.bumptech.glide.d_2.H(5, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
-        }
-        // 52428800 bytes is 50 MB (50 * 1024 * 1024); any value above zero selects
-        // LimitedDiskCache below.
-        builder.diskCacheSize = 52428800;
-        if (builder.taskExecutor != null || builder.taskExecutorForCachedImages != null) {
-            com.bumptech.glide.d_2.H(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
-        }
-        // Only the cached-image executor uses this priority; the first executor is always built
-        // with priority 2.
-        builder.threadPriority = 2;
-        builder.warnLogs = true;
-        // An executor that was already set is kept and flagged as custom instead of being
-        // replaced.
-        if (builder.taskExecutor == null) {
-            builder.taskExecutor = ImageBlurHelper.createExecutor(3, builder.threadPoolSize, 2);
-        } else {
-            builder.hasCustomExecutor = true;
-        }
-        if (builder.taskExecutorForCachedImages == null) {
-            builder.taskExecutorForCachedImages = ImageBlurHelper.createExecutor(3, builder.threadPoolSize, builder.threadPriority);
-        } else {
-            builder.hasCustomExecutorForCachedImages = true;
-        }
-        if (builder.diskCache == null) {
-            if (builder.diskCacheFileNameGenerator == null) {
-                builder.diskCacheFileNameGenerator = new BlurTransformation(26);
-            }
-            FileNameGenerator fileNameGenerator2 = builder.diskCacheFileNameGenerator;
-            long diskCacheSize = builder.diskCacheSize;
-            // the "uil-images" subfolder is used when it exists or can be created, else its parent
-            File cacheDir = BitmapLoader.getCacheDirectory(ctx, false);
-            File reserveCacheDir = new File(cacheDir, "uil-images");
-            // When the subfolder can neither be found nor created, the plain cache directory is
-            // used in its place.
-            if (!reserveCacheDir.exists() && !reserveCacheDir.mkdir()) {
-                reserveCacheDir = cacheDir;
-            }
-            DiskCache diskCache = null;
-            // A size of zero or less skips the limited cache and goes straight to the unlimited
-            // one.
-            if (diskCacheSize > 0) {
-                File individualCacheRoot = BitmapLoader.getCacheDirectory(ctx, true);
-                File individualCacheDir = new File(individualCacheRoot, "uil-images");
-                if (!individualCacheDir.exists() && !individualCacheDir.mkdir()) {
-                    individualCacheDir = individualCacheRoot;
-                }
-                try {
-                    diskCache = new LimitedDiskCache(individualCacheDir, reserveCacheDir, fileNameGenerator2, diskCacheSize);
-                } catch (IOException e) {
-                    com.bumptech.glide.d_2.n(e);
-                }
-            }
-            if (diskCache == null) {
-                File internalcache = BitmapLoader.getCacheDirectory(ctx, true);
-                diskCache = new UnlimitedDiskCache(internalcache, reserveCacheDir, fileNameGenerator2);
-            }
-            builder.diskCache = diskCache;
-        }
-        if (builder.memoryCache == null) {
-            ActivityManager activityManager = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
-            // Memory class is reported in megabytes; multiplying by 1048576 gives bytes, e.g. 256
-            // MB gives 268435456.
-            int availMemory = 1048576;
-            int availMemory2 = activityManager.getMemoryClass();
-            // Flag bit 1048576 is FLAG_LARGE_HEAP; when it is set, the large memory class is used.
-            if ((ctx.getApplicationInfo().flags & 1048576) != 0) {
-                availMemory2 = activityManager.getLargeMemoryClass();
-            }
-            // The int product overflows once the class reaches 2048 MB or more.
-            availMemory = availMemory2 * availMemory;
-            // One eighth of the heap goes to the memory cache, e.g. 268435456 / 8 = 33554432
-            // bytes.
-            builder.memoryCache = new ImageSource(availMemory / 8);
-        }
-        // This is always true here because of line 87, so the memory cache always ends up wrapped.
-        if (builder.denyCacheMultipleSizes) {
-            builder.memoryCache = new CollageHelper(15, builder.memoryCache, new LimitedQueue(5));
-        }
-        if (builder.imageDownloader == null) {
-            builder.imageDownloader = new ImageSource(ctx);
-        }
-        if (builder.imageDisplayer == null) {
-            boolean warnLogs = builder.warnLogs;
-            builder.imageDisplayer = new BitmapDisplayer(warnLogs);
-        }
-        if (builder.defaultDisplayOptions == null) {
-            // The default display options turn off both memory and disk caching and always run
-            // BlurTransformation(28) as the displayer.
-            BitmapFactory.Options decodingOptions = new BitmapFactory.Options();
-            BlurTransformation blurTransformation = new BlurTransformation(28);
-            DisplayOptions displayOptions = new DisplayOptions();
-            displayOptions.loadingImageRes = 0;
-            displayOptions.emptyUriImageRes = 0;
-            displayOptions.failImageRes = 0;
-            displayOptions.loadingDrawable = null;
-            displayOptions.emptyUriDrawable = null;
-            displayOptions.failDrawable = null;
-            displayOptions.resetViewBeforeLoading = false;
-            displayOptions.cacheInMemory = false;
-            displayOptions.cacheOnDisk = false;
-            displayOptions.scaleType = 3;
-            displayOptions.decodingOptions = decodingOptions;
-            displayOptions.delayBeforeLoading = 0;
-            displayOptions.considerExifParams = false;
-            displayOptions.extraForDownloader = null;
-            displayOptions.displayer = blurTransformation;
-            displayOptions.handler = null;
-            displayOptions.syncLoading = false;
-            builder.defaultDisplayOptions = displayOptions;
-        }
+        builder.diskCacheFileNameGenerator(fileNameGenerator);
+        // 52428800 bytes is 50 MB (50 * 1024 * 1024); any value above zero makes build() pick
+        // LruDiskCache.
+        builder.diskCacheSize(52428800);
+        builder.tasksProcessingOrder(QueueProcessingType.LIFO);
+        builder.writeDebugLogs();
         // The configuration copies the builder, so changes to the builder after this line have no
         // effect.
-        ImageLoaderConfiguration configuration = new ImageLoaderConfiguration(builder);
-        ImageLoader instance = ImageLoader.getInstance();
+        ImageLoaderConfiguration configuration = builder.build();
         // Only the first configuration is accepted; a second attempt just logs a warning and keeps
         // the existing engine.
-        synchronized (instance) {
-            if (instance.configuration == null) {
-                com.bumptech.glide.d_2.k("Initialize ImageLoader with configuration");
-                instance.engine = new ImageLoaderEngine(configuration);
-                instance.configuration = configuration;
-            } else {
-                com.bumptech.glide.d_2.H(5, null, "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
-            }
-        }
+        ImageLoader.getInstance().init(configuration);
     }
 }

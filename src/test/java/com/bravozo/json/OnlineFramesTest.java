@@ -53,7 +53,6 @@ public class OnlineFramesTest {
     @Before
     public void serveThreeFramesOnAValidatedNetwork() throws Exception {
         // The image loader is process-wide: start it again for this test's application.
-        x4.ImageLoader.getInstance().configuration = null;
         com.nostra13.universalimageloader.core.ImageLoader.getInstance().destroy();
         RuntimeEnvironment.getApplication().onCreate();
         int[] colours = {Color.RED, Color.GREEN, Color.BLUE};
