@@ -1,6 +1,5 @@
 // Stand-in for several small Universal Image Loader classes that R8 merged into one class with a
 // mode (t1.BlurTransformation = t1.n_2 = transform.BlurTransformation; not a blur):
-//   25, 28  SimpleBitmapDisplayer (the image is set as is)
 //   29      SimpleImageLoadingListener, the base of the app's load listeners, whose no-argument
 //           hooks onLoadStarted / onLoadFailed / onLoadCleared (load complete) subclasses override.
 package t1;
@@ -9,21 +8,13 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.assist.LoadedFrom;
-import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
-import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
-public class BlurTransformation implements BitmapDisplayer, ImageLoadingListener {
+public class BlurTransformation implements ImageLoadingListener {
     public final int mode;
 
     public BlurTransformation(int mode) {
         this.mode = mode;
-    }
-
-    @Override
-    public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
-        imageAware.setImageBitmap(bitmap);
     }
 
     public void onLoadStarted() {

@@ -4,11 +4,10 @@ package x4;
 
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
-
-import display.DisplayOptions;
 
 public class ImageLoader {
     private static volatile ImageLoader instance;
@@ -29,9 +28,9 @@ public class ImageLoader {
     }
 
     /** displayImage(uri, imageView, options, listener, progressListener). */
-    public void a(String uri, ImageView imageView, DisplayOptions options, ImageLoadingListener listener,
+    public void a(String uri, ImageView imageView, DisplayImageOptions options, ImageLoadingListener listener,
             ImageLoadingProgressListener progressListener) {
         com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(uri,
-                new ImageViewAware(imageView), options == null ? null : options.toReal(), listener, progressListener);
+                new ImageViewAware(imageView), options, listener, progressListener);
     }
 }

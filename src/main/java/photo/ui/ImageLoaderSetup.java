@@ -8,6 +8,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.bravozo.json.Last_Screen;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 
 import java.util.ArrayList;
 
@@ -29,27 +32,20 @@ public final class ImageLoaderSetup  extends s1.a_2 {
         items = photoFiles;
         BitmapFactory.Options options = new BitmapFactory.Options();
 
-        t1.BlurTransformation bitmapDisplayer = new t1.BlurTransformation(28);
+        SimpleBitmapDisplayer bitmapDisplayer = new SimpleBitmapDisplayer();
 
-        display.DisplayOptions imageOptions = new display.DisplayOptions();
-        imageOptions.loadingImageRes = 2131231599;
-        imageOptions.emptyUriImageRes = 2131231599;
-        imageOptions.failImageRes = 2131231600;
-        imageOptions.loadingDrawable = null;
-        imageOptions.emptyUriDrawable = null;
-        imageOptions.failDrawable = null;
-        imageOptions.resetViewBeforeLoading = false;
-        imageOptions.cacheInMemory = true;
-        imageOptions.cacheOnDisk = true;
-        imageOptions.scaleType = 3;
-        // The same Options instance is passed to the image loader as its decode options.
-        imageOptions.decodingOptions = options;
-        imageOptions.delayBeforeLoading = 0;
-        imageOptions.considerExifParams = false;
-        imageOptions.extraForDownloader = null;
-        imageOptions.displayer = bitmapDisplayer;
-        imageOptions.handler = null;
-        imageOptions.syncLoading = false;
+        DisplayImageOptions imageOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(2131231599)
+                .showImageForEmptyUri(2131231599)
+                .showImageOnFail(2131231600)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                // The same Options instance is passed to the image loader as its decode options.
+                .decodingOptions(options)
+                .delayBeforeLoading(0)
+                .displayer(bitmapDisplayer)
+                .build();
 
         activity.imageOptions = imageOptions;
     }

@@ -35,9 +35,9 @@ import photo.ui.DialogCloseListener;
 import photo.ui.DialogDismissListener;
 import photo.ui.HomeButtonListener;
 
-import t1.BlurTransformation;
-
-import display.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 
 /**
  * Entry screen shown after launch. It lays out six configurable promo options and four fixed
@@ -59,7 +59,7 @@ public class After_Start extends Activity implements View.OnClickListener {
 
     public GridView gridView;
     public static final int ZERO = 0;
-    public DisplayOptions imageOptions;
+    public DisplayImageOptions imageOptions;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -78,9 +78,8 @@ public class After_Start extends Activity implements View.OnClickListener {
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
                 BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
-                // 25 is the mode of the merged BlurTransformation class (not a blur radius): a
-                // plain displayer for images loaded with these options.
-                BlurTransformation blur = new BlurTransformation(25);
+                // A plain displayer for images loaded with these options.
+                SimpleBitmapDisplayer displayer = new SimpleBitmapDisplayer();
                 // RGB_565 takes two bytes per pixel and drops alpha. A 1080x1080 bitmap decodes to
                 // about 2.3 MB rather than about 4.7 MB with ARGB_8888.
                 Bitmap.Config config = Bitmap.Config.RGB_565;
@@ -90,29 +89,21 @@ public class After_Start extends Activity implements View.OnClickListener {
                     throw new IllegalArgumentException("bitmapConfig can't be null");
                 }
                 bitmapOptions.inPreferredConfig = config;
-                DisplayOptions displayOptions = new DisplayOptions();
                 // These are literal resource ids and are not looked up through R. They stay valid
                 // only while the generated ids stay unchanged, so they have to be rechecked
                 // whenever resources are added or removed.
-                displayOptions.loadingImageRes = 2131231614;
-                displayOptions.emptyUriImageRes = 2131231599;
-                displayOptions.failImageRes = 2131231600;
-                displayOptions.loadingDrawable = null;
-                displayOptions.emptyUriDrawable = null;
-                displayOptions.failDrawable = null;
-                displayOptions.resetViewBeforeLoading = false;
-                displayOptions.cacheInMemory = true;
-                displayOptions.cacheOnDisk = true;
-                // The scale type is the raw int 3, and its meaning is fixed by how DisplayOptions
-                // reads it.
-                displayOptions.scaleType = 3;
-                displayOptions.decodingOptions = bitmapOptions;
-                displayOptions.delayBeforeLoading = ZERO;
-                displayOptions.considerExifParams = true;
-                displayOptions.extraForDownloader = null;
-                displayOptions.displayer = blur;
-                displayOptions.handler = null;
-                displayOptions.syncLoading = false;
+                DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()
+                        .showImageOnLoading(2131231614)
+                        .showImageForEmptyUri(2131231599)
+                        .showImageOnFail(2131231600)
+                        .cacheInMemory(true)
+                        .cacheOnDisk(true)
+                        .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                        .decodingOptions(bitmapOptions)
+                        .delayBeforeLoading(ZERO)
+                        .considerExifParams(true)
+                        .displayer(displayer)
+                        .build();
                 // imageOptions is only assigned when the network is up. When offline it stays
                 // null, and any later reader has to handle that.
                 imageOptions = displayOptions;

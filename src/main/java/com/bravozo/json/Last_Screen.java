@@ -40,14 +40,14 @@ import photo.ui.ActionClickListener;
 import photo.ui.RateAppClickListener;
 import photo.ui.SaveImageClickListener;
 
-import display.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * This screen appears after editing. It pages through items in a ViewPager and reuses the same
  * promo options and action handling as After_Start.
  */
 public class Last_Screen extends BaseCollageActivity implements View.OnClickListener {
-    public DisplayOptions imageOptions;
+    public DisplayImageOptions imageOptions;
     public LinearLayout rateLayout, shareLayout, privacyLayout, startLayout;
     public LinearLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, fifthOptionLayout, sixthOptionLayout;
 
