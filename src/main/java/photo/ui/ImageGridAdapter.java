@@ -10,11 +10,11 @@ import android.widget.ProgressBar;
 
 import com.bumptech.glide.d_2;
 import com.bravozo.json.After_Start;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
 import util.CollageHelper;
-import x4.ImageLoader;
 
 /**
  * Grid adapter. The row count comes from items, but each cell's image address is read from d_2.a
@@ -58,7 +58,7 @@ public final class ImageGridAdapter extends BaseAdapter {
 
             // If d_2.a has fewer entries than items, the get throws here. The catch then returns
             // the row without a click listener.
-            ImageLoader.b().a((String) d_2.a.get(i), imageView, activity.imageOptions, new ProgressBarController(this, progressBar, 0), new CollageHelper(this, progressBar, 11));
+            ImageLoader.getInstance().displayImage((String) d_2.a.get(i), imageView, activity.imageOptions, new ProgressBarController(this, progressBar, 0), new CollageHelper(this, progressBar, 11));
 
 
             // ItemOpenListener reads this tag back as the cell position.

@@ -9,14 +9,13 @@ import android.widget.ProgressBar;
 
 import com.bravozo.json.Last_Screen;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 
 import java.util.ArrayList;
 
 import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.R;
-
-import x4.ImageLoader;
 
 /**
  * Builds the display options and stores them in activity.imageOptions. As Last_Screen's pager
@@ -66,7 +65,7 @@ public final class ImageLoaderSetup  extends s1.a_2 {
         View page = LayoutInflater.from(screen).inflate(R.layout.item_pager_image, container, false);
         ImageView imageView = (ImageView) page.findViewById(R.id.pager_image);
         ProgressBar progressBar = (ProgressBar) page.findViewById(R.id.pager_loading);
-        ImageLoader.b().a(items.get(position).toString(), imageView, activity.imageOptions,
+        ImageLoader.getInstance().displayImage(items.get(position).toString(), imageView, activity.imageOptions,
                 new ProgressBarController(this, progressBar, 1), null);
         container.addView(page, 0);
         return page;

@@ -1,26 +1,28 @@
 package photo.ui;
 
+import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ProgressBar;
 
-import t1.BlurTransformation;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
- * Shows progressBar while a load runs and hides it on clear or failure. Both mode values behave
+ * Shows progressBar while a load runs and hides it on completion or failure. Both mode values behave
  * the same way.
  */
-public final class ProgressBarController extends BlurTransformation {
+public final class ProgressBarController extends SimpleImageLoadingListener {
     public final int mode;
     public final Object tag;
     public final ProgressBar progressBar;
     public ProgressBarController(Object tag, ProgressBar progressBar, int mode) {
-        super(29);
         this.mode = mode;
         this.tag = tag;
         this.progressBar = progressBar;
     }
 
     @Override
-    public final void onLoadCleared() {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         if (mode == 0) {
             progressBar.setVisibility(android.view.View.GONE);
         } else {
@@ -29,7 +31,7 @@ public final class ProgressBarController extends BlurTransformation {
     }
 
     @Override
-    public final void onLoadFailed() {
+    public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         if (mode == 0) {
             progressBar.setVisibility(android.view.View.GONE);
         } else {
@@ -39,7 +41,7 @@ public final class ProgressBarController extends BlurTransformation {
     }
 
     @Override
-    public final void onLoadStarted() {
+    public final void onLoadingStarted(String imageUri, View view) {
         if (mode == 0) {
             // The progress is reset so the bar does not start at the previous load's value.
             progressBar.setProgress(0);
