@@ -10,12 +10,14 @@ import android.widget.ProgressBar;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bravozo.json.Last_Screen;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 
 import java.util.ArrayList;
 
 import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.R;
-
-import x4.ImageLoader;
 
 /**
  * Builds the display options and stores them in activity.imageOptions. As Last_Screen's pager
@@ -31,27 +33,20 @@ public final class ImageLoaderSetup  extends PagerAdapter {
         items = photoFiles;
         BitmapFactory.Options options = new BitmapFactory.Options();
 
-        t1.BlurTransformation bitmapDisplayer = new t1.BlurTransformation(28);
+        SimpleBitmapDisplayer bitmapDisplayer = new SimpleBitmapDisplayer();
 
-        display.DisplayOptions imageOptions = new display.DisplayOptions();
-        imageOptions.loadingImageRes = 2131231599;
-        imageOptions.emptyUriImageRes = 2131231599;
-        imageOptions.failImageRes = 2131231600;
-        imageOptions.loadingDrawable = null;
-        imageOptions.emptyUriDrawable = null;
-        imageOptions.failDrawable = null;
-        imageOptions.resetViewBeforeLoading = false;
-        imageOptions.cacheInMemory = true;
-        imageOptions.cacheOnDisk = true;
-        imageOptions.scaleType = 3;
-        // The same Options instance is passed to the image loader as its decode options.
-        imageOptions.decodingOptions = options;
-        imageOptions.delayBeforeLoading = 0;
-        imageOptions.considerExifParams = false;
-        imageOptions.extraForDownloader = null;
-        imageOptions.displayer = bitmapDisplayer;
-        imageOptions.handler = null;
-        imageOptions.syncLoading = false;
+        DisplayImageOptions imageOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(2131231599)
+                .showImageForEmptyUri(2131231599)
+                .showImageOnFail(2131231600)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                // The same Options instance is passed to the image loader as its decode options.
+                .decodingOptions(options)
+                .delayBeforeLoading(0)
+                .displayer(bitmapDisplayer)
+                .build();
 
         activity.imageOptions = imageOptions;
     }
@@ -72,7 +67,7 @@ public final class ImageLoaderSetup  extends PagerAdapter {
         View page = LayoutInflater.from(screen).inflate(R.layout.item_pager_image, container, false);
         ImageView imageView = (ImageView) page.findViewById(R.id.pager_image);
         ProgressBar progressBar = (ProgressBar) page.findViewById(R.id.pager_loading);
-        ImageLoader.b().a(items.get(position).toString(), imageView, activity.imageOptions,
+        ImageLoader.getInstance().displayImage(items.get(position).toString(), imageView, activity.imageOptions,
                 new ProgressBarController(this, progressBar, 1), null);
         container.addView(page, 0);
         return page;
