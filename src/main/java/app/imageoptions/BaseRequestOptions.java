@@ -291,12 +291,12 @@ public abstract class BaseRequestOptions
         return this;
     }
 
-    public final BaseRequestOptions override(int n, int n2) {
+    public final BaseRequestOptions override(int width, int height) {
         if (this.autoCloneEnabled) {
-            return this.clone().override(n, n2);
+            return this.clone().override(width, height);
         }
-        this.overrideWidth = n;
-        this.overrideHeight = n2;
+        this.overrideWidth = width;
+        this.overrideHeight = height;
         this.flags |= 0x200;
         this.validateNotLocked();
         return this;
