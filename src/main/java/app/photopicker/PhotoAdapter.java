@@ -79,10 +79,9 @@ public final class PhotoAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        int i2 = this.mode;
+    public final View getView(int position, View view, ViewGroup parent) {
         BitmapLoadTask bitmapLoadTask = null;
-        switch (i2) {
+        switch (this.mode) {
             case 0:
                 GalleryViewHolder galleryViewHolder;
                 if (view == null) {
@@ -97,15 +96,15 @@ public final class PhotoAdapter extends BaseAdapter {
                 } else {
                     galleryViewHolder = (GalleryViewHolder) view.getTag();
                 }
-                String str = ((GalleryItem) ((List) this.items).get(i)).name;
+                String name = ((GalleryItem) ((List) this.items).get(position)).name;
                 // Items with no name are photos: hide the folder caption and show the
                 // selection badge.
-                if (str == null || str.length() == 0) {
+                if (name == null || name.length() == 0) {
                     if (galleryViewHolder.container.getVisibility() == View.VISIBLE) {
                         galleryViewHolder.container.setVisibility(View.GONE);
                     }
-                    if (((GalleryItem) ((List) this.items).get(i)).selectedCount > 0) {
-                        galleryViewHolder.badge.setText("" + ((GalleryItem) ((List) this.items).get(i)).selectedCount);
+                    if (((GalleryItem) ((List) this.items).get(position)).selectedCount > 0) {
+                        galleryViewHolder.badge.setText("" + ((GalleryItem) ((List) this.items).get(position)).selectedCount);
                         if (galleryViewHolder.badge.getVisibility() == View.INVISIBLE) {
                             galleryViewHolder.badge.setVisibility(View.VISIBLE);
                         }
@@ -116,20 +115,20 @@ public final class PhotoAdapter extends BaseAdapter {
                     if (galleryViewHolder.container.getVisibility() == View.GONE) {
                         galleryViewHolder.container.setVisibility(View.VISIBLE);
                     }
-                    galleryViewHolder.nameView.setText(((GalleryItem) ((List) this.items).get(i)).name);
+                    galleryViewHolder.nameView.setText(((GalleryItem) ((List) this.items).get(position)).name);
                     if (((String) this.labels) == null) {
                         // Falls back to a bare number if the count format string is missing.
                         this.labels = "%d";
                     }
                     // countText always holds a decimal count for folder cards.
-                    galleryViewHolder.countView.setText(String.format((String) this.labels, Integer.valueOf(((GalleryItem) ((List) this.items).get(i)).countText)));
+                    galleryViewHolder.countView.setText(String.format((String) this.labels, Integer.valueOf(((GalleryItem) ((List) this.items).get(position)).countText)));
                     if (galleryViewHolder.badge.getVisibility() == View.VISIBLE) {
                         galleryViewHolder.badge.setVisibility(View.INVISIBLE);
                     }
                 }
-                long j = i;
+                long positionId = position;
                 ImageView imageView = galleryViewHolder.thumbnail;
-                GalleryItem galleryItem = (GalleryItem) ((List) this.items).get(i);
+                GalleryItem galleryItem = (GalleryItem) ((List) this.items).get(position);
                 if (imageView != null) {
                     Drawable drawable = imageView.getDrawable();
                     if (drawable instanceof AsyncDrawable) {
@@ -139,9 +138,9 @@ public final class PhotoAdapter extends BaseAdapter {
                 // A recycled view may still be loading an earlier position; cancel it unless it is
                 // for this same position.
                 if (bitmapLoadTask != null) {
-                    long j2 = bitmapLoadTask.loadedId;
+                    long loadingId = bitmapLoadTask.loadedId;
                     // The same position is already loading; keep that task.
-                    if (j2 != 0 && j2 == j) {
+                    if (loadingId != 0 && loadingId == positionId) {
                         return view;
                     }
                     bitmapLoadTask.cancelled.set(true);
@@ -151,7 +150,7 @@ public final class PhotoAdapter extends BaseAdapter {
                 // The placeholder links the view to its task, which onPostExecute checks before
                 // setting the bitmap.
                 imageView.setImageDrawable(new AsyncDrawable(this.context.getResources(), this.placeholder, newTask));
-                newTask.execute(new Long[]{Long.valueOf(j)});
+                newTask.execute(new Long[]{Long.valueOf(positionId)});
                 return view;
             default:
                 ImageHolder imageHolder;
@@ -164,9 +163,9 @@ public final class PhotoAdapter extends BaseAdapter {
                 } else {
                     imageHolder = (ImageHolder) view.getTag();
                 }
-                com.bumptech.glide.Glide.with(this.context).load(((RemoteItem[]) this.labels)[i].image).into(imageHolder.image);
+                com.bumptech.glide.Glide.with(this.context).load(((RemoteItem[]) this.labels)[position].image).into(imageHolder.image);
                 // Shows the unlocked badge when unlocked is positive.
-                if (((RemoteItem[]) this.labels)[i].unlocked > 0) {
+                if (((RemoteItem[]) this.labels)[position].unlocked > 0) {
                     if (imageHolder.unlockedBadge.getVisibility() == View.INVISIBLE) {
                         imageHolder.unlockedBadge.setVisibility(View.VISIBLE);
                     }

@@ -39,18 +39,18 @@ public class ActPermission extends BaseCollageActivity {
 
     // Continues to the main screen only when every required permission is granted.
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The permission set depends on API level: 33 and up checks media images, 23 to 32 checks
         // external storage, and below 23 permissions were granted at install, so it proceeds
         // directly.
         int SDK_INT = Build.VERSION.SDK_INT;
         if (SDK_INT >= 33) {
-            int a = PermissionHelper.checkPermission(this, "android.permission.READ_MEDIA_IMAGES");
-            int a2 = PermissionHelper.checkPermission(this, "android.permission.CAMERA");
-            int a3 = PermissionHelper.checkPermission(this, "android.permission.SET_WALLPAPER");
+            int mediaImages = PermissionHelper.checkPermission(this, "android.permission.READ_MEDIA_IMAGES");
+            int camera = PermissionHelper.checkPermission(this, "android.permission.CAMERA");
+            int wallpaper = PermissionHelper.checkPermission(this, "android.permission.SET_WALLPAPER");
             // A result of 0 means granted; any one denial shows the dialog instead of continuing.
-            if (a == 0 && a2 == 0 && a3 == 0) {
+            if (mediaImages == 0 && camera == 0 && wallpaper == 0) {
                 startActivity(new Intent(this, MainActivity.class));
                 // The permission screen is finished so back from the main screen does not return
                 // here.
@@ -59,10 +59,10 @@ public class ActPermission extends BaseCollageActivity {
             }
             showPermissionDialog();
         } else if (SDK_INT >= 23) {
-            int a4 = PermissionHelper.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-            int a5 = PermissionHelper.checkPermission(this, "android.permission.CAMERA");
-            int a6 = PermissionHelper.checkPermission(this, "android.permission.SET_WALLPAPER");
-            if (a4 == 0 && a5 == 0 && a6 == 0) {
+            int storage = PermissionHelper.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+            int camera = PermissionHelper.checkPermission(this, "android.permission.CAMERA");
+            int wallpaper = PermissionHelper.checkPermission(this, "android.permission.SET_WALLPAPER");
+            if (storage == 0 && camera == 0 && wallpaper == 0) {
                 startActivity(new Intent(this, MainActivity.class));
                 finish();
                 return;
