@@ -347,16 +347,14 @@ public final class DataLoadTask extends AsyncTask {
             case 0: {
                 // Compared without regard to case. Any other result, such as "Done", fills the
                 // grid.
-                boolean equalsIgnoreCase = ((String) obj).equalsIgnoreCase("Exception Caught");
-                if (equalsIgnoreCase)
+                if (((String) obj).equalsIgnoreCase("Exception Caught"))
                 {
-                    Toast.makeText(((After_Start) (activity)).getApplicationContext(), new StringBuilder("Please Check Your Internet Connection !!!").toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((After_Start) (activity)).getApplicationContext(), "Please Check Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
                 } else
                 {
                     try
                     {
                         After_Start cp = (After_Start) activity;
-                        final int n = After_Start.ZERO;
                         try
                         {
                             cp.gridView = (GridView) cp.findViewById(2131362209);
