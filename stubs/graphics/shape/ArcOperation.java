@@ -1,7 +1,9 @@
 package graphics.shape;
 
-/** Stand-in for Material's ShapePath.ArcShadowOperation: the shadow around one arc. */
+import com.google.android.material.shape.ShapePath.PathArcOperation;
+
+/** Stand-in for Material's ShapePath.ArcShadowOperation (package-private there, so it keeps the name the code uses): the shadow around one arc. */
 public class ArcOperation extends ShadowOperation {
-    public ArcOperation(ArcPath operation) {
+    public ArcOperation(PathArcOperation operation) {
     }
 }

@@ -1,12 +1,14 @@
 package graphics.shape;
 
-/** Stand-in for Material's ShapePath.LineShadowOperation: the shadow along one line. */
+import com.google.android.material.shape.ShapePath.PathLineOperation;
+
+/** Stand-in for Material's ShapePath.LineShadowOperation (package-private there, so it keeps the name the code uses): the shadow along one line. */
 public class EdgeOperation extends ShadowOperation {
-    public final LinePath operation;
+    public final PathLineOperation operation;
     public final float startX;
     public final float startY;
 
-    public EdgeOperation(LinePath operation, float startX, float startY) {
+    public EdgeOperation(PathLineOperation operation, float startX, float startY) {
         this.operation = operation;
         this.startX = startX;
         this.startY = startY;

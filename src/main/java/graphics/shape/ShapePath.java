@@ -3,6 +3,10 @@ package graphics.shape;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
+import com.google.android.material.shape.ShapePath.PathArcOperation;
+import com.google.android.material.shape.ShapePath.PathLineOperation;
+import com.google.android.material.shape.ShapePath.PathOperation;
+
 import java.util.ArrayList;
 
 /**
@@ -42,11 +46,11 @@ public final class ShapePath {
 
   public final void appendTo(Matrix transform, Path path) {
     int size = lines.size();
-    for (int i = 0; i < size; i++) ((PathOperation) lines.get(i)).appendTo(transform, path);
+    for (int i = 0; i < size; i++) ((PathOperation) lines.get(i)).applyToPath(transform, path);
   }
 
   public final void lineTo(float x, float y) {
-    LinePath line = new LinePath();
+    PathLineOperation line = new PathLineOperation();
     line.x = x;
     line.y = y;
     lines.add(line);
@@ -70,7 +74,7 @@ public final class ShapePath {
     // Example: from 270 to 0 gives (0 - 270 + 360) % 360 = 90.
     float sweep = (shadowEndAngle - currentAngle + 360) % 360;
     if (sweep > 180) return;
-    ArcPath path = new ArcPath(endX, endY, endX, endY);
+    PathArcOperation path = new PathArcOperation(endX, endY, endX, endY);
     path.startAngle = currentAngle;
     path.sweepAngle = sweep;
     edges.add(new ArcOperation(path));
