@@ -7,6 +7,11 @@ import android.graphics.RectF;
 
 import app.loader.ShapeDrawableHolder;
 
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import java.util.ArrayList;
 
 /**
@@ -54,7 +59,7 @@ public final class ShapePathProvider {
     // rectPath is the bounds rectangle. It is subtracted from edges that run into a corner.
     rectPath.addRect(bounds, Path.Direction.CW);
     for (int i = 0; i < 4; i++) {
-      CornerTreatment corner = getCornerTreatment(appearance, i);
+      CornerSize corner = getCornerTreatment(appearance, i);
       com.bumptech.glide.c_2 edge = getEdgeTreatmentForIndex(appearance, i);
       ShapePath cornerPath = cornerPaths[i];
       edge.A(interpolation, corner.getCornerSize(bounds), cornerPath);
@@ -101,8 +106,8 @@ public final class ShapePathProvider {
       // Record the corner's shadow operations on the drawable.
       if (holder != null) {
         Matrix matrix = edgeMatrices[i];
-        ((ShadowShapeDrawable) holder.target).shadowOperationFlags.set(i, false);
-        ShadowOperation[] cornerOperations = ((ShadowShapeDrawable) holder.target).cornerShadowOperations;
+        ((MaterialShapeDrawable) holder.target).shadowOperationFlags.set(i, false);
+        ShadowOperation[] cornerOperations = ((MaterialShapeDrawable) holder.target).cornerShadowOperations;
         corner.addArc(corner.endAngle);
         // The matrix and the operation list are copied because edgeMatrices[i] and corner.edges
         // are reused on the next call.
@@ -137,13 +142,13 @@ public final class ShapePathProvider {
       ShapePath edge = edgeShape;
       // The edge starts at the local origin with a shadow angle of 270, then runs along x.
       edge.reset(0, 270, 0);
-      ShapeEdge edgeTreatment = i == 1
-          ? appearance.rightEdgeShape
+      EdgeTreatment edgeTreatment = i == 1
+          ? appearance.getBottomEdge()
           : i == 2
-              ? appearance.bottomEdgeShape
+              ? appearance.getLeftEdge()
               : i == 3
-                  ? appearance.leftEdgeShape
-                  : appearance.topEdgeShape;
+                  ? appearance.getTopEdge()
+                  : appearance.getRightEdge();
       edge.lineTo(edgeLength, 0);
       Path transformedEdgePath = cornerPath;
       transformedEdgePath.reset();
@@ -165,8 +170,8 @@ public final class ShapePathProvider {
       // Record the edge's shadow operations on the drawable.
       if (holder != null) {
         Matrix matrix = cornerMatrices[i];
-        ((ShadowShapeDrawable) holder.target).shadowOperationFlags.set(i + 4, false);
-        ShadowOperation[] edgeOperations = ((ShadowShapeDrawable) holder.target).edgeShadowOperations;
+        ((MaterialShapeDrawable) holder.target).shadowOperationFlags.set(i + 4, false);
+        ShadowOperation[] edgeOperations = ((MaterialShapeDrawable) holder.target).edgeShadowOperations;
         edge.addArc(edge.endAngle);
         Matrix transform = new Matrix(matrix);
         ArrayList operations = new ArrayList<>(edge.edges);
@@ -224,36 +229,36 @@ public final class ShapePathProvider {
   }
 
   /**
-   * Indices 0..3 map to top, right, bottom and left. Any other index gets the left edge.
+   * Indices 0..3 run clockwise from top-right. Any other index gets top-left.
    */
   private com.bumptech.glide.c_2 getEdgeTreatmentForIndex(ShapeAppearanceModel appearance, int index) {
     switch (index) {
       case 0:
-        return appearance.topEdge;
+        return appearance.getTopRightCorner();
       case 1:
-        return appearance.rightEdge;
+        return appearance.getBottomRightCorner();
       case 2:
-        return appearance.bottomEdge;
+        return appearance.getBottomLeftCorner();
       case 3:
       default:
-        return appearance.leftEdge;
+        return appearance.getTopLeftCorner();
     }
   }
 
   /**
-   * Indices 0..3 run clockwise from top-left. Any other index gets bottom-left.
+   * Indices 0..3 run clockwise from top-right. Any other index gets top-left.
    */
-  private CornerTreatment getCornerTreatment(ShapeAppearanceModel appearance, int index) {
+  private CornerSize getCornerTreatment(ShapeAppearanceModel appearance, int index) {
     switch (index) {
       case 0:
-        return appearance.topLeftCorner;
+        return appearance.getTopRightCornerSize();
       case 1:
-        return appearance.topRightCorner;
+        return appearance.getBottomRightCornerSize();
       case 2:
-        return appearance.bottomRightCorner;
+        return appearance.getBottomLeftCornerSize();
       case 3:
       default:
-        return appearance.bottomLeftCorner;
+        return appearance.getTopLeftCornerSize();
     }
   }
 }

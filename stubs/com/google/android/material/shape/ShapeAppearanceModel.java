@@ -1,0 +1,67 @@
+// Stand-in for com.google.android.material.shape.ShapeAppearanceModel (Material Components,
+// Google Maven only): the corner treatments, corner sizes and edge treatments of a shape. Only
+// the getters the app calls.
+package com.google.android.material.shape;
+
+public class ShapeAppearanceModel {
+    com.bumptech.glide.c_2 topLeftCorner;
+    com.bumptech.glide.c_2 topRightCorner;
+    com.bumptech.glide.c_2 bottomRightCorner;
+    com.bumptech.glide.c_2 bottomLeftCorner;
+    CornerSize topLeftCornerSize;
+    CornerSize topRightCornerSize;
+    CornerSize bottomRightCornerSize;
+    CornerSize bottomLeftCornerSize;
+    EdgeTreatment topEdge;
+    EdgeTreatment rightEdge;
+    EdgeTreatment bottomEdge;
+    EdgeTreatment leftEdge;
+
+    public com.bumptech.glide.c_2 getTopLeftCorner() {
+        return topLeftCorner;
+    }
+
+    public com.bumptech.glide.c_2 getTopRightCorner() {
+        return topRightCorner;
+    }
+
+    public com.bumptech.glide.c_2 getBottomRightCorner() {
+        return bottomRightCorner;
+    }
+
+    public com.bumptech.glide.c_2 getBottomLeftCorner() {
+        return bottomLeftCorner;
+    }
+
+    public CornerSize getTopLeftCornerSize() {
+        return topLeftCornerSize;
+    }
+
+    public CornerSize getTopRightCornerSize() {
+        return topRightCornerSize;
+    }
+
+    public CornerSize getBottomRightCornerSize() {
+        return bottomRightCornerSize;
+    }
+
+    public CornerSize getBottomLeftCornerSize() {
+        return bottomLeftCornerSize;
+    }
+
+    public EdgeTreatment getTopEdge() {
+        return topEdge;
+    }
+
+    public EdgeTreatment getRightEdge() {
+        return rightEdge;
+    }
+
+    public EdgeTreatment getBottomEdge() {
+        return bottomEdge;
+    }
+
+    public EdgeTreatment getLeftEdge() {
+        return leftEdge;
+    }
+}
