@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import app.loader.ShapeDrawableHolder;
 
 import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -60,9 +61,9 @@ public final class ShapePathProvider {
     rectPath.addRect(bounds, Path.Direction.CW);
     for (int i = 0; i < 4; i++) {
       CornerSize corner = getCornerTreatment(appearance, i);
-      com.bumptech.glide.c_2 edge = getEdgeTreatmentForIndex(appearance, i);
+      CornerTreatment edge = getEdgeTreatmentForIndex(appearance, i);
       ShapePath cornerPath = cornerPaths[i];
-      edge.A(interpolation, corner.getCornerSize(bounds), cornerPath);
+      edge.getCornerPath(cornerPath, 90, interpolation, corner.getCornerSize(bounds));
       // Piece i is rotated by (i + 1) * 90 degrees, giving 90, 180, 270 and 360 for i = 0..3. This
       // turns a shape drawn in a local frame onto its side.
       int edgeIndex = (i + 1) % 4;
@@ -231,7 +232,7 @@ public final class ShapePathProvider {
   /**
    * Indices 0..3 run clockwise from top-right. Any other index gets top-left.
    */
-  private com.bumptech.glide.c_2 getEdgeTreatmentForIndex(ShapeAppearanceModel appearance, int index) {
+  private CornerTreatment getEdgeTreatmentForIndex(ShapeAppearanceModel appearance, int index) {
     switch (index) {
       case 0:
         return appearance.getTopRightCorner();

@@ -3,6 +3,8 @@ package androidx.activity.result;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -15,7 +17,7 @@ public abstract class f_2 {
     public final HashMap a = new HashMap();
     public final Bundle g = new Bundle();
 
-    public abstract void b(int requestCode, com.bumptech.glide.c_2 contract, Object input);
+    public abstract void b(int requestCode, ActivityResultContract contract, Object input);
 
     // Passes the result to the registered callback when its launch is pending, otherwise stores it for later.
     public final boolean a(int requestCode, int resultCode, Intent data) {
@@ -34,7 +36,7 @@ public abstract class f_2 {
             return true;
         }
         ActivityResultCallback resultLauncher = callbackEntry.a;
-        Object parseResult = callbackEntry.b.W(data, resultCode);
+        Object parseResult = callbackEntry.b.parseResult(resultCode, data);
         ActivityResultCallback fragmentCallback = (ActivityResultCallback) resultLauncher;
         fragmentCallback.onActivityResult(parseResult);
         // Clearing the pending mark means a second result for this key is stored rather than
@@ -43,7 +45,7 @@ public abstract class f_2 {
         return true;
     }
 
-    public final d_2 c(String key, com.bumptech.glide.c_2 contract, ActivityResultCallback launcher) {
+    public final d_2 c(String key, ActivityResultContract contract, ActivityResultCallback launcher) {
         int requestCode;
         HashMap keyToRequestCode = this.b;
         // A key keeps the request code it first received, and re-registering reuses it.
@@ -75,7 +77,7 @@ public abstract class f_2 {
         ActivityResult activityResult = (ActivityResult) bundle.getParcelable(key);
         if (activityResult != null) {
             bundle.remove(key);
-            Object parseResult = contract.W(activityResult.getData(), activityResult.getResultCode());
+            Object parseResult = contract.parseResult(activityResult.getResultCode(), activityResult.getData());
             launcher.onActivityResult(parseResult);
         }
         return new d_2(this, key, contract);

@@ -4,10 +4,10 @@
 package com.google.android.material.shape;
 
 public class ShapeAppearanceModel {
-    com.bumptech.glide.c_2 topLeftCorner;
-    com.bumptech.glide.c_2 topRightCorner;
-    com.bumptech.glide.c_2 bottomRightCorner;
-    com.bumptech.glide.c_2 bottomLeftCorner;
+    CornerTreatment topLeftCorner;
+    CornerTreatment topRightCorner;
+    CornerTreatment bottomRightCorner;
+    CornerTreatment bottomLeftCorner;
     CornerSize topLeftCornerSize;
     CornerSize topRightCornerSize;
     CornerSize bottomRightCornerSize;
@@ -17,19 +17,19 @@ public class ShapeAppearanceModel {
     EdgeTreatment bottomEdge;
     EdgeTreatment leftEdge;
 
-    public com.bumptech.glide.c_2 getTopLeftCorner() {
+    public CornerTreatment getTopLeftCorner() {
         return topLeftCorner;
     }
 
-    public com.bumptech.glide.c_2 getTopRightCorner() {
+    public CornerTreatment getTopRightCorner() {
         return topRightCorner;
     }
 
-    public com.bumptech.glide.c_2 getBottomRightCorner() {
+    public CornerTreatment getBottomRightCorner() {
         return bottomRightCorner;
     }
 
-    public com.bumptech.glide.c_2 getBottomLeftCorner() {
+    public CornerTreatment getBottomLeftCorner() {
         return bottomLeftCorner;
     }
 
