@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.thuytrinh.android.collageviews.MaskableFrameLayout;
+import com.thuytrinh.android.collageviews.MultiTouchListener;
 
 import app.ui2.MaskPresetListener1;
 import app.ui2.MaskPresetListener2;
@@ -26,8 +27,6 @@ import app.ui2.ToggleMaskClickListener;
 import app.ui2.SaveImageClickListener;
 
 import app.config.BaseCollageApplication;
-
-import s5.PhotoTouchListener;
 
 /**
  * Editor screen that shows the shared frameBitmap inside a masked frame, with option buttons
@@ -88,7 +87,7 @@ public class Lwp_Act_Image extends Activity {
         this.imageViewInner.setMask(null);
         this.cellLayout2.setBackgroundResource(2131231730);
         this.imageViewInner.setMask(2131231740);
-        photoImageView.setOnTouchListener(new PhotoTouchListener());
+        photoImageView.setOnTouchListener(new MultiTouchListener());
         // frameBitmap is set by the gallery flow; if it is null, the view shows no picture.
         this.photoImageView.setImageBitmap(BaseCollageApplication.frameBitmap);
         optionIcon10 = (ImageView)findViewById(2131362274);

@@ -1,17 +1,18 @@
-// Stand-in for the collage-views library's multi-touch listener (R8 name s5.PhotoTouchListener):
-// one finger moves the touched view, two fingers scale and turn it. Only the members the app calls.
-package s5;
+// Stand-in for the multi-touch listener of the collage-views library
+// (com.thuytrinh.android.collageviews.MultiTouchListener): one finger moves the touched view, two
+// fingers scale and turn it. Only the members the app calls.
+package com.thuytrinh.android.collageviews;
 
 import android.view.MotionEvent;
 import android.view.View;
 
-public class PhotoTouchListener implements View.OnTouchListener {
+public class MultiTouchListener implements View.OnTouchListener {
     private float lastX;
     private float lastY;
     private float lastDistance;
     private float lastAngle;
 
-    public PhotoTouchListener() {
+    public MultiTouchListener() {
     }
 
     @Override
