@@ -1,10 +1,11 @@
 package app.constraints;
 
-import app.trackers.TrackerState;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 /** Stand-in for a WorkManager network constraint controller fed by the shared state tracker. */
-public final class BatteryConstraintTracker extends BaseConstraintTracker {
-    public BatteryConstraintTracker(TrackerState tracker) {
+public final class BatteryConstraintTracker extends ConstraintController {
+    public BatteryConstraintTracker(ConstraintTracker tracker) {
         super(tracker);
     }
 

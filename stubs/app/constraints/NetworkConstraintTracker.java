@@ -1,10 +1,11 @@
 package app.constraints;
 
-import app.trackers.TrackerState;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 /** Stand-in for WorkManager's NetworkConnectedController, fed by the shared state tracker. */
-public final class NetworkConstraintTracker extends BaseConstraintTracker {
-    public NetworkConstraintTracker(TrackerState tracker) {
+public final class NetworkConstraintTracker extends ConstraintController {
+    public NetworkConstraintTracker(ConstraintTracker tracker) {
         super(tracker);
     }
 

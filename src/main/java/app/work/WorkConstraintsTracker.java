@@ -1,19 +1,19 @@
 package app.work;
 
-import app.trackers.TrackerState;
-import app.trackers.Trackers;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
-import app.executor.TaskExecutor;
-import app.logging.BlurTransformation;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.Logger;
 
-import app.constraints.BaseConstraintTracker;
 import app.constraints.BatteryConstraintTracker;
-import app.constraints.ConstraintsCallback;
 import app.constraints.NetworkConstraintTracker;
 import app.constraints.TypedConstraintTracker;
 
@@ -22,18 +22,18 @@ import app.constraints.TypedConstraintTracker;
  * lock.
  */
 public final class WorkConstraintsTracker
-        implements ConstraintsCallback {
-    public static final String TAG = BlurTransformation.tag("WorkConstraintsTracker");
-    public final WorkConstraintsListener listener;
-    public final BaseConstraintTracker[] trackers;
+        implements ConstraintController.OnConstraintUpdatedCallback {
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
+    public final WorkConstraintsCallback listener;
+    public final ConstraintController[] trackers;
     public final Object lock;
 
-    public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, WorkConstraintsListener workConstraintsListener) {
+    public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, WorkConstraintsCallback workConstraintsListener) {
         Context applicationContext = context.getApplicationContext();
         this.listener = workConstraintsListener;
         // Seven trackers are built here, and areAllConstraintsMet checks every one, so a tracker
         // added here joins every check.
-        this.trackers = new BaseConstraintTracker[]{new TypedConstraintTracker(applicationContext, taskExecutor, 0), new TypedConstraintTracker(applicationContext, taskExecutor, 1), new TypedConstraintTracker(applicationContext, taskExecutor, 4), new TypedConstraintTracker(applicationContext, taskExecutor, 2), new TypedConstraintTracker(applicationContext, taskExecutor, 3), new BatteryConstraintTracker((TrackerState)Trackers.getInstance(applicationContext, taskExecutor).state), new NetworkConstraintTracker((TrackerState)Trackers.getInstance(applicationContext, taskExecutor).state)};
+        this.trackers = new ConstraintController[]{new TypedConstraintTracker(applicationContext, taskExecutor, 0), new TypedConstraintTracker(applicationContext, taskExecutor, 1), new TypedConstraintTracker(applicationContext, taskExecutor, 4), new TypedConstraintTracker(applicationContext, taskExecutor, 2), new TypedConstraintTracker(applicationContext, taskExecutor, 3), new BatteryConstraintTracker(Trackers.getInstance(applicationContext, taskExecutor).getNetworkStateTracker()), new NetworkConstraintTracker(Trackers.getInstance(applicationContext, taskExecutor).getNetworkStateTracker())};
         this.lock = new Object();
     }
 
@@ -42,25 +42,25 @@ public final class WorkConstraintsTracker
      */
     public final boolean areAllConstraintsMet(String worker) {
         synchronized (this.lock) {
-            for (BaseConstraintTracker tracker : this.trackers) {
+            for (ConstraintController tracker : this.trackers) {
                 Object state = tracker.currentState;
                 // A tracker with no state yet, or one not tracking this work, never blocks it.
                 // With no blocking tracker the result is true.
                 if (state == null || !tracker.isConstrained(state) || !tracker.workSpecIds.contains(worker)) continue;
-                BlurTransformation.get().debug(TAG, String.format("Work %s constrained by %s", worker, tracker.getClass().getSimpleName()));
+                Logger.get().debug(TAG, String.format("Work %s constrained by %s", worker, tracker.getClass().getSimpleName()));
                 return false;
             }
             return true;
         }
     }
 
-    public final void onConstraintsMet(ArrayList arrayList) {
+    public final void onConstraintMet(List arrayList) {
         synchronized (this.lock) {
             // The listener runs while the lock is held, so it must not wait on a thread that needs
             // this tracker. A null listener drops the update.
-            WorkConstraintsListener constraintsListener = this.listener;
+            WorkConstraintsCallback constraintsListener = this.listener;
             if (constraintsListener != null) {
-                constraintsListener.onConstraintsChanged(arrayList);
+                constraintsListener.onAllConstraintsMet(arrayList);
             }
             return;
         }
@@ -69,16 +69,16 @@ public final class WorkConstraintsTracker
     public final void replaceAll(Collection collection) {
         synchronized (this.lock) {
             // Detach from all trackers, hand over the new work, then attach again.
-            for (BaseConstraintTracker tracker : this.trackers) {
+            for (ConstraintController tracker : this.trackers) {
                 if (tracker.listener != null) {
                     tracker.listener = null;
                     tracker.onConstraintChanged(null, tracker.currentState);
                 }
             }
-            for (BaseConstraintTracker tracker : this.trackers) {
-                tracker.replaceAll(collection);
+            for (ConstraintController tracker : this.trackers) {
+                tracker.replace(collection);
             }
-            for (BaseConstraintTracker tracker : this.trackers) {
+            for (ConstraintController tracker : this.trackers) {
                 if (tracker.listener != this) {
                     tracker.listener = this;
                     tracker.onConstraintChanged(this, tracker.currentState);
@@ -89,12 +89,12 @@ public final class WorkConstraintsTracker
 
     public final void reset() {
         synchronized (this.lock) {
-            for (BaseConstraintTracker baseConstraintTracker : this.trackers) {
+            for (ConstraintController baseConstraintTracker : this.trackers) {
                 ArrayList arrayList = baseConstraintTracker.workSpecIds;
                 // Trackers with no work are left alone and their callback is not invoked.
                 if (!arrayList.isEmpty()) {
                     arrayList.clear();
-                    baseConstraintTracker.callback.onConstraintMet(baseConstraintTracker);
+                    baseConstraintTracker.callback.removeListener(baseConstraintTracker);
                 }
             }
         }
