@@ -1,7 +1,9 @@
 package app.statement;
 
-import app.database.CompiledStatement;
-import app.database.DatabaseConnection;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,20 +17,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class SqlStatementCache
 {
     /** The cached SQLite statement instance. */
-    public volatile CompiledStatement statement;
+    public volatile SupportSQLiteStatement statement;
 
     /** Flag to track whether the statement is currently in use. */
     public final AtomicBoolean inUse = new AtomicBoolean(false);
 
     /** Provider responsible for database access. */
-    public final DatabaseProvider db;
+    public final RoomDatabase db;
 
     /**
-     * Constructs a new {@code SqlStatementCache} tied to a {@link DatabaseProvider}.
+     * Constructs a new {@code SqlStatementCache} tied to a {@link RoomDatabase}.
      *
      * @param db The database provider used for database access.
      */
-    public SqlStatementCache(DatabaseProvider db)
+    public SqlStatementCache(RoomDatabase db)
     {
         this.db = db;
     }
@@ -42,19 +44,19 @@ public abstract class SqlStatementCache
     public abstract String buildSql();
 
     /**
-     * Acquires a {@link CompiledStatement}. If the cached instance is unused, it is reused;
+     * Acquires a {@link SupportSQLiteStatement}. If the cached instance is unused, it is reused;
      * otherwise, a new one is created.
      *
      * <p><b>Note:</b> The cached statement becomes reusable again only after
-     * {@link #release(CompiledStatement)}.</p>
+     * {@link #release(SupportSQLiteStatement)}.</p>
      *
      * @return A compiled SQLite statement.
      */
-    public final CompiledStatement acquire()
+    public final SupportSQLiteStatement acquire()
     {
         // Checked before the flag is taken, so a failed access check never leaves the cached
         // statement marked as in use.
-        db.checkAccess();
+        db.assertNotMainThread();
         // Only one caller at a time wins the cached statement; every other concurrent caller falls
         // through to a private, uncached statement.
         if (inUse.compareAndSet(false, true))
@@ -63,10 +65,10 @@ public abstract class SqlStatementCache
             if (statement == null)
             {
                 String sql = buildSql();
-                db.checkAccess();
-                db.checkState();
-                DatabaseConnection dbc = (DatabaseConnection) db.helper.getConnection();
-                statement = new CompiledStatement(dbc.database.compileStatement(sql));
+                db.assertNotMainThread();
+                db.assertNotSuspendingTransaction();
+                FrameworkSQLiteDatabase dbc = (FrameworkSQLiteDatabase) db.mOpenHelper.getConnection();
+                statement = new FrameworkSQLiteStatement(dbc.database.compileStatement(sql));
             }
             return statement;
         }
@@ -74,12 +76,12 @@ public abstract class SqlStatementCache
         {
             // Fallback: create a fresh statement object for concurrent access
             String sql = buildSql();
-            db.checkAccess();
-            db.checkState();
-            DatabaseConnection dbc = (DatabaseConnection) db.helper.getConnection();
+            db.assertNotMainThread();
+            db.assertNotSuspendingTransaction();
+            FrameworkSQLiteDatabase dbc = (FrameworkSQLiteDatabase) db.mOpenHelper.getConnection();
             // This statement is never stored, so release() does nothing for it and it never
             // becomes the shared one.
-            return new CompiledStatement(dbc.database.compileStatement(sql));
+            return new FrameworkSQLiteStatement(dbc.database.compileStatement(sql));
         }
     }
 
@@ -89,7 +91,7 @@ public abstract class SqlStatementCache
      *
      * @param s The statement to release.
      */
-    public final void release(CompiledStatement s)
+    public final void release(SupportSQLiteStatement s)
     {
         // Reference comparison: only the cached instance clears the flag, so releasing a fallback
         // statement leaves the cached one still marked in use.

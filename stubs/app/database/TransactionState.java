@@ -1,5 +1,0 @@
-package app.database;
-
-/** Stand-in for androidx.sqlite's SupportSQLiteDatabase: an open database handle. */
-public interface TransactionState {
-}
