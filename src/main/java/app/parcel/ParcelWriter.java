@@ -3,14 +3,15 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import app.collection.CompactMap;
+import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcel;
 import app.util.MediaScanCallback;
 
 /**
  * Reads and writes tagged fields in a Parcel. Each field starts with an int size and an int id.
  * The size counts the 8 header bytes plus the payload, so a 4-byte payload gets size 12.
  */
-public final class ParcelWriter extends ParcelBase {
+public final class ParcelWriter extends VersionedParcel {
 
     public final int endPosition;
     public final Parcel parcel;
@@ -22,10 +23,10 @@ public final class ParcelWriter extends ParcelBase {
     public int readKey = -1;
 
     public ParcelWriter(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CompactMap(), new CompactMap(), new CompactMap());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
-    public ParcelWriter(Parcel parcel, int startPosition, int endPosition, String str, CompactMap readCache, CompactMap writeCache, CompactMap parcelizerCache) {
+    public ParcelWriter(Parcel parcel, int startPosition, int endPosition, String str, ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
         super(readCache, writeCache, parcelizerCache);
         this.parcel = parcel;
         this.startPosition = startPosition;
@@ -36,7 +37,7 @@ public final class ParcelWriter extends ParcelBase {
 
     @Override
     public final ParcelWriter createSubParcel() {
-        return new ParcelWriter(this.parcel, this.parcel.dataPosition(), this.position == this.startPosition ? this.endPosition : this.position, MediaScanCallback.concat(new StringBuilder(), this.prefix, "  "), this.readCache, this.writeCache, this.parcelizerCache);
+        return new ParcelWriter(this.parcel, this.parcel.dataPosition(), this.position == this.startPosition ? this.endPosition : this.position, MediaScanCallback.concat(new StringBuilder(), this.prefix, "  "), this.mReadCache, this.mWriteCache, this.mParcelizerCache);
     }
 
     @Override
