@@ -8,10 +8,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 public abstract class CollectionUtilsKt extends MapUtilsKt {
     // Copies every element; empty and single-element results use shared immutable lists.
-    public static List toList(IterableSource source) {
+    public static List toList(Sequence source) {
         // Elements are copied eagerly, so the source is fully consumed here even if only the size
         // matters to the caller.
         ArrayList list = new ArrayList();

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import constants.MapConstants;
+import kotlin.collections.MapsKt;
 
 public abstract class MapUtilsKt extends d_2 {
     /**
@@ -18,7 +18,7 @@ public abstract class MapUtilsKt extends d_2 {
      * or more yield a mutable LinkedHashMap keeping insertion order.
      */
     public static Map pairsToMap(ArrayList arrayList) {
-        Map result = MapConstants.EMPTY_MAP;
+        Map result = MapsKt.emptyMap();
         int size = arrayList.size();
         if (size != 0) {
             if (size != 1) {
