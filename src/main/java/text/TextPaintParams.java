@@ -6,8 +6,7 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import compat.ObjectHelper;
-import hashing.HashHelper;
+import androidx.core.util.ObjectsCompat;
 
 public final class TextPaintParams {
     public final TextPaint textPaint;
@@ -49,7 +48,7 @@ public final class TextPaintParams {
         // API 24 added multiple locales, so the full locale list is compared there and only the
         // single locale before.
         if (sdkInt >= 24) {
-            if (!ObjectHelper.areEqual(textPaintParams.textPaint.getTextLocales(), this.textPaint.getTextLocales())) {
+            if (!ObjectsCompat.equals(textPaintParams.textPaint.getTextLocales(), this.textPaint.getTextLocales())) {
                 return false;
             }
         } else if (!this.textPaint.getTextLocale().equals(textPaintParams.textPaint.getTextLocale())) {
@@ -71,7 +70,7 @@ public final class TextPaintParams {
     public final int hashCode() {
         // The hash includes elegantTextHeight, which equals ignores, and leaves out font feature
         // settings; a hash may therefore differ for paints that compare equal.
-        return Build.VERSION.SDK_INT >= 24 ? HashHelper.hash(Float.valueOf(this.textPaint.getTextSize()), Float.valueOf(this.textPaint.getTextScaleX()), Float.valueOf(this.textPaint.getTextSkewX()), Float.valueOf(this.textPaint.getLetterSpacing()), Integer.valueOf(this.textPaint.getFlags()), this.textPaint.getTextLocales(), this.textPaint.getTypeface(), Boolean.valueOf(this.textPaint.isElegantTextHeight()), this.textDirection, Integer.valueOf(this.breakStrategy), Integer.valueOf(this.hyphenationFrequency)) : HashHelper.hash(Float.valueOf(this.textPaint.getTextSize()), Float.valueOf(this.textPaint.getTextScaleX()), Float.valueOf(this.textPaint.getTextSkewX()), Float.valueOf(this.textPaint.getLetterSpacing()), Integer.valueOf(this.textPaint.getFlags()), this.textPaint.getTextLocale(), this.textPaint.getTypeface(), Boolean.valueOf(this.textPaint.isElegantTextHeight()), this.textDirection, Integer.valueOf(this.breakStrategy), Integer.valueOf(this.hyphenationFrequency));
+        return Build.VERSION.SDK_INT >= 24 ? ObjectsCompat.hash(Float.valueOf(this.textPaint.getTextSize()), Float.valueOf(this.textPaint.getTextScaleX()), Float.valueOf(this.textPaint.getTextSkewX()), Float.valueOf(this.textPaint.getLetterSpacing()), Integer.valueOf(this.textPaint.getFlags()), this.textPaint.getTextLocales(), this.textPaint.getTypeface(), Boolean.valueOf(this.textPaint.isElegantTextHeight()), this.textDirection, Integer.valueOf(this.breakStrategy), Integer.valueOf(this.hyphenationFrequency)) : ObjectsCompat.hash(Float.valueOf(this.textPaint.getTextSize()), Float.valueOf(this.textPaint.getTextScaleX()), Float.valueOf(this.textPaint.getTextSkewX()), Float.valueOf(this.textPaint.getLetterSpacing()), Integer.valueOf(this.textPaint.getFlags()), this.textPaint.getTextLocale(), this.textPaint.getTypeface(), Boolean.valueOf(this.textPaint.isElegantTextHeight()), this.textDirection, Integer.valueOf(this.breakStrategy), Integer.valueOf(this.hyphenationFrequency));
     }
 
     @Override // java.lang.Object
