@@ -15,7 +15,6 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import app.helpers.ParcelCreatorDispatcher;
 import androidx.viewpager.widget.PagerAdapter;
 
 import photo.ui.ImageLoaderSetup;
@@ -132,7 +131,7 @@ public final class AccessibilityHandler extends AccessibilityDelegateCompat {
                         }
                     }
                 }
-                nodeInfo.setCollectionItemInfo(ParcelCreatorDispatcher.createCollectionItemInfo(0, 1, position, ((MaterialButton)view).isChecked(), 1));
+                nodeInfo.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(0, 1, position, 1, false, ((MaterialButton)view).isChecked()));
                 return;
             }
             default: {

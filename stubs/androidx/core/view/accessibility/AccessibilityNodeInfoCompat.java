@@ -1,6 +1,5 @@
 // Stand-in for androidx.core.view.accessibility.AccessibilityNodeInfoCompat (AndroidX Core,
-// Google Maven only): wraps a platform node info. setCollectionItemInfo takes the platform
-// CollectionItemInfo that the app's callers build (the library takes a CollectionItemInfoCompat).
+// Google Maven only): wraps a platform node info.
 package androidx.core.view.accessibility;
 
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -28,7 +27,23 @@ public class AccessibilityNodeInfoCompat {
         mInfo.addAction(action);
     }
 
-    public void setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo collectionItemInfo) {
-        mInfo.setCollectionItemInfo(collectionItemInfo);
+    public void setCollectionItemInfo(Object collectionItemInfo) {
+        mInfo.setCollectionItemInfo(collectionItemInfo == null ? null
+                : (AccessibilityNodeInfo.CollectionItemInfo) ((CollectionItemInfoCompat) collectionItemInfo).mInfo);
+    }
+
+    /** Wraps a platform CollectionItemInfo. */
+    public static class CollectionItemInfoCompat {
+        final Object mInfo;
+
+        CollectionItemInfoCompat(Object info) {
+            this.mInfo = info;
+        }
+
+        public static CollectionItemInfoCompat obtain(int rowIndex, int rowSpan, int columnIndex, int columnSpan,
+                boolean heading, boolean selected) {
+            return new CollectionItemInfoCompat(new AccessibilityNodeInfo.CollectionItemInfo(rowIndex, rowSpan,
+                    columnIndex, columnSpan, heading, selected));
+        }
     }
 }
