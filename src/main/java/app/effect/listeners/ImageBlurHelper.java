@@ -5,11 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
 
-import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
-import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
-
 import java.io.File;
-import java.util.concurrent.Executor;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBulgeDistortionFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorBalanceFilter;
@@ -177,15 +173,6 @@ public final class ImageBlurHelper {
             height = Math.max(1, Math.round(height * scale));
         }
         return new Point(width, height);
-    }
-
-    /**
-     * The image loader's task executor: a fixed pool of threadPoolSize threads at threadPriority;
-     * processingType 2 takes the newest task first (LIFO), any other value the oldest (FIFO).
-     */
-    public static Executor createExecutor(int threadPoolSize, int threadPriority, int processingType) {
-        return DefaultConfigurationFactory.createExecutor(threadPoolSize, threadPriority,
-                processingType == 2 ? QueueProcessingType.LIFO : QueueProcessingType.FIFO);
     }
 
     /** Throws if a value a caller promised to be non-null is null. */

@@ -3,14 +3,13 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.util.Log;
 import android.util.TypedValue;
 
 import java.util.ArrayList;
 
 /**
  * R8 holder of the app's statics: the online frames lists (a thumbs, b full images, c the index of
- * the opened one), the image loader's log calls, a sampled file decode, and small helpers.
+ * the opened one), a sampled file decode, and small helpers.
  */
 public class d_2 {
     /** Thumbnail URLs of the online frames, filled by DataLoadTask. */
@@ -19,23 +18,6 @@ public class d_2 {
     public static ArrayList b = new ArrayList();
     /** Index of the frame opened in Last_Screen. */
     public static int c;
-
-    /** Image loader log line: priority as in android.util.Log, optional throwable and message. */
-    public static void H(int priority, Throwable t, String message) {
-        String log = message;
-        if (t != null) {
-            log = (message == null ? t.getMessage() : message) + "\n" + Log.getStackTraceString(t);
-        }
-        Log.println(priority, "ImageLoader", String.valueOf(log));
-    }
-
-    public static void k(String message) {
-        H(Log.DEBUG, null, message);
-    }
-
-    public static void n(Throwable t) {
-        H(Log.ERROR, t, null);
-    }
 
     /**
      * Decodes the file at path, sampled down by powers of two until neither side is larger than
