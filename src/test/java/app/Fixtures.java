@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Comparator;
 
 /** Set-up shared by the screen tests: a user's own photo on disk, and a working network. */
 public final class Fixtures {
@@ -30,6 +32,17 @@ public final class Fixtures {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** Puts a file where the app's photo folder goes, so saves there fail; delete it to undo. */
+    public static File blockPhotoFolder() throws IOException {
+        File folder = app.config.BaseCollageApplication.photoFolder;
+        if (folder.exists()) {
+            Files.walk(folder.toPath()).sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+        }
+        folder.getParentFile().mkdirs();
+        folder.createNewFile();
+        return folder;
     }
 
     /** The n-th item view a list shows: the list's scroll view holds one row or column of them. */

@@ -106,9 +106,10 @@ public class BigNativeAdsView extends LinearLayout
             // This comes after all text and images are bound, so the ad is registered against
             // fully populated views.
             nativeAdView.setNativeAd(nativeAd);
-            final VideoController videoController = nativeAd.getMediaContent().getVideoController();
+            // An ad may come without media content; then it has no video controller.
+            final VideoController videoController = nativeAd.getMediaContent() != null ? nativeAd.getMediaContent().getVideoController() : null;
             // Video callbacks are only attached when the media actually contains video.
-            if (videoController.hasVideoContent()) {
+            if (videoController != null && videoController.hasVideoContent()) {
                 videoController.setVideoLifecycleCallbacks(new VideoEndCallback());
             }
             final StringBuilder sb = new StringBuilder();

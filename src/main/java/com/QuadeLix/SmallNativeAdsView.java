@@ -93,10 +93,8 @@ public class SmallNativeAdsView extends LinearLayout
                 }
             }
             nativeAdView.setNativeAd(nativeAd);
-            // The video controller is fetched before the null check on the media content below, so
-            // that check does not guard this call.
-            final VideoController videoController = nativeAd.getMediaContent().getVideoController();
             if (nativeAd.getMediaContent() != null && nativeAd.getMediaContent().hasVideoContent()) {
+                final VideoController videoController = nativeAd.getMediaContent().getVideoController();
                 videoController.setVideoLifecycleCallbacks(new VideoEndListener());
             }
             final StringBuilder sb = new StringBuilder();

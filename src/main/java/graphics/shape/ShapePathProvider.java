@@ -141,7 +141,8 @@ public final class ShapePathProvider {
           ? Math.abs(bounds.centerX() - tmpPoints[0])
           : Math.abs(bounds.centerY() - tmpPoints[1]);
       ShapePath edge = edgeShape;
-      // The edge starts at the local origin with a shadow angle of 270, then runs along x.
+      // The edge starts at the local origin with a shadow angle of 270; its treatment draws it
+      // along x.
       edge.reset(0, 270, 0);
       EdgeTreatment edgeTreatment = i == 1
           ? appearance.getBottomEdge()
@@ -150,7 +151,7 @@ public final class ShapePathProvider {
               : i == 3
                   ? appearance.getTopEdge()
                   : appearance.getRightEdge();
-      edge.lineTo(edgeLength, 0);
+      edgeTreatment.getEdgePath(edgeLength, distanceToCenter, interpolation, edge);
       Path transformedEdgePath = cornerPath;
       transformedEdgePath.reset();
       edge.appendTo(cornerMatrices[i], transformedEdgePath);

@@ -27,6 +27,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -72,8 +75,8 @@ public final class DataLoadTask extends AsyncTask {
     }
 
     /**
-     * Runs on the background thread. It draws the current layout into an ARGB_8888 bitmap, writes
-     * it as a JPEG at quality 90 under photoFolder, then recycles it.
+     * Runs on the background thread. It has the current layout drawn on the UI thread into an
+     * ARGB_8888 bitmap, writes it as a JPEG at quality 90 under photoFolder, then recycles it.
      */
     public final void saveImage() {
         switch (mode) {
@@ -84,14 +87,20 @@ public final class DataLoadTask extends AsyncTask {
                     CreateCollageActivity collageActivity = (CreateCollageActivity) activity;
                     Bitmap bitmap = Bitmap.createBitmap(collageActivity.collageLayout.getWidth(),
                             collageActivity.collageLayout.getHeight(), Bitmap.Config.ARGB_8888);
-                    collageActivity.collageLayout.draw(new Canvas(bitmap));
+                    onUiThread(() -> {
+                        collageActivity.collageLayout.draw(new Canvas(bitmap));
+                        return bitmap;
+                    });
                     BaseCollageApplication.collageBitmap = collageActivity.scaleBitmap(
                             CreateCollageActivity.prepareBitmap(collageActivity, bitmap), 2048);
                 } else {
                     CreateCollageActivity collageActivity = (CreateCollageActivity) activity;
                     Bitmap bitmap = Bitmap.createBitmap(collageActivity.collageLayout.getWidth(),
                             collageActivity.collageLayout.getHeight(), Bitmap.Config.ARGB_8888);
-                    collageActivity.collageLayout.draw(new Canvas(bitmap));
+                    onUiThread(() -> {
+                        collageActivity.collageLayout.draw(new Canvas(bitmap));
+                        return bitmap;
+                    });
                     BaseCollageApplication.collageBitmap = collageActivity.scaleBitmap(
                             CreateCollageActivity.prepareBitmap(collageActivity, bitmap), 3413);
                 }
@@ -123,28 +132,34 @@ public final class DataLoadTask extends AsyncTask {
                 return;
             }
             default: {
-                View view = ((PhotoEditorActivity) activity).editorLayout;
-                Bitmap bmImage_temp = null;
-                // A view that has not been measured yet is measured and laid out at the origin
-                // before drawing. Otherwise its current bounds are reused.
-                if (view.getMeasuredHeight() <= 0)
-                {
-                    view.measure(-2, -2);
-                    bmImage_temp = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-                    Canvas canvas = new Canvas(bmImage_temp);
-                    view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-                    view.draw(canvas);
-                } else
-                {
-                    bmImage_temp = Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-                    Canvas canvas1 = new Canvas(bmImage_temp);
-                    int viewLeft = view.getLeft();
-                    int viewTop = view.getTop();
-                    int viewRight = view.getRight();
-                    int viewBottom = view.getBottom();
-                    view.layout(viewLeft, viewTop, viewRight, viewBottom);
-                    view.draw(canvas1);
-                }
+                // Views are measured, laid out and drawn only on the UI thread; this thread waits
+                // for the picture.
+                Callable<Bitmap> snapshot = () -> {
+                    View view = ((PhotoEditorActivity) activity).editorLayout;
+                    Bitmap bmImage_temp = null;
+                    // A view that has not been measured yet is measured and laid out at the origin
+                    // before drawing. Otherwise its current bounds are reused.
+                    if (view.getMeasuredHeight() <= 0)
+                    {
+                        view.measure(-2, -2);
+                        bmImage_temp = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+                        Canvas canvas = new Canvas(bmImage_temp);
+                        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+                        view.draw(canvas);
+                    } else
+                    {
+                        bmImage_temp = Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+                        Canvas canvas1 = new Canvas(bmImage_temp);
+                        int viewLeft = view.getLeft();
+                        int viewTop = view.getTop();
+                        int viewRight = view.getRight();
+                        int viewBottom = view.getBottom();
+                        view.layout(viewLeft, viewTop, viewRight, viewBottom);
+                        view.draw(canvas1);
+                    }
+                    return bmImage_temp;
+                };
+                Bitmap bmImage_temp = onUiThread(snapshot);
                 // bounds of the non-transparent pixels
                 int bitmapHeight = bmImage_temp.getHeight();
                 int bitmapWidth = bmImage_temp.getWidth();
@@ -229,9 +244,21 @@ public final class DataLoadTask extends AsyncTask {
         }
     }
 
+    /** Runs step on the UI thread, where views may be drawn, and waits for its bitmap. */
+    private Bitmap onUiThread(Callable<Bitmap> step) {
+        FutureTask<Bitmap> task = new FutureTask<>(step);
+        activity.runOnUiThread(task);
+        try {
+            return task.get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /**
      * Runs on the UI thread. It closes the progress dialog and starts a media scan of the saved
-     * file. The next screen opens only from the interstitial's close listener.
+     * file, or tells the user that saving failed. The next screen opens only from the
+     * interstitial's close listener.
      */
     public final void handlePostExecute(Void v) {
         switch (mode) {
@@ -252,6 +279,7 @@ public final class DataLoadTask extends AsyncTask {
                 String savedImagePath = this.savedImagePath;
                 if (savedImagePath == null)
                 {
+                    Toast.makeText(collageActivity, "Saving Failed", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 File file = new File(savedImagePath);
@@ -282,6 +310,7 @@ public final class DataLoadTask extends AsyncTask {
                 String savedImagePath = this.savedImagePath;
                 if (savedImagePath == null)
                 {
+                    Toast.makeText(editorActivity, "Saving Failed", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 File file = new File(savedImagePath);

@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.AsyncTask;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.activity.result.d_2;
 import app.ads.InterstitialAds;
@@ -176,6 +177,7 @@ public final class MultiModeTask extends AsyncTask {
                     InterstitialAds.showInterstitial(screen);
                     return;
                 }
+                Toast.makeText(screen, "Saving Failed", Toast.LENGTH_SHORT).show();
                 break;
 
             case 1:

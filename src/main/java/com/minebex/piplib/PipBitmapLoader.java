@@ -52,13 +52,13 @@ public final class PipBitmapLoader implements BitmapLoadCallback {
 
         // Replace the background: crop it to a square and blur it
         if (owner.pendingRequest == 221) {
-            // The old background is recycled before decoding, so if the decode fails the field
-            // still points at a recycled bitmap.
-            if (owner.blurredBackground != null) {
-                owner.blurredBackground.recycle();
-            }
+            // The old background is recycled only once the new one is decoded, so a failed decode
+            // keeps it.
             Bitmap loaded = com.bumptech.glide.d_2.l(maxSize / 2, path);
             if (loaded != null) {
+                if (owner.blurredBackground != null) {
+                    owner.blurredBackground.recycle();
+                }
                 owner.blurredBackground = loaded;
                 Bitmap crop = null;
                 int size = 0;

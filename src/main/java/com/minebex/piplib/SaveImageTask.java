@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import app.ads.InterstitialAds;
 import app.config.BaseCollageApplication;
@@ -137,8 +138,10 @@ public final class SaveImageTask extends AsyncTask<Object, Object, Object> {
         } catch (Exception exception) {
         }
         final String imagePath = this.savedPath;
-        if (imagePath == null)
+        if (imagePath == null) {
+            Toast.makeText(this.activity, "Saving Failed", Toast.LENGTH_SHORT).show();
             return;
+        }
         final PipActivity activity1 = this.activity;
 
         PipActivity pipActivity1 = activity.self;

@@ -49,11 +49,15 @@ public final class ModeButtonListener implements View.OnClickListener {
                 break;
 
             case R.id.recalib:
-                // The recalib button always ends with this throw, so pressing it raises a
-                // NullPointerException in the click handler.
+                // Puts the current mode's mask back where it started and shows it.
                 final TiltContext tiltContext = fragment.tiltView.animator.currentContext;
-                // always fails with a NullPointerException
-                throw null;
+                tiltContext.matrix.reset();
+                if (tiltContext.shader != null) {
+                    tiltContext.shader.setLocalMatrix(tiltContext.matrix);
+                    tiltContext.overlayShader.setLocalMatrix(tiltContext.matrix);
+                }
+                fragment.tiltView.animator.showGuides();
+                break;
 
             // Exit and unknown ids are ignored.
             case R.id.exit_camera:

@@ -2,6 +2,7 @@ package com.bravozo.json;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,14 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.QuadeLix.BigNativeAdsView;
 import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.minebex.photocreation.LargeImageActivity;
 
 import frames.server.FrameServer;
@@ -31,12 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import app.ads.ManagerNativeAds;
 import app.config.BaseCollageApplication;
 import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.MainActivity;
 import love.collage.photo.frame.lovephotocollage.maker.Romantic.photo.editor.status.love.shayari.R;
@@ -106,6 +113,29 @@ public class OnlineFramesTest {
         assertEquals(1, d_2.c);
     }
 
+    /** A loaded ad that comes without media content is shown in the ad's place. */
+    @Test
+    public void adWithoutMediaIsShown() {
+        ManagerNativeAds.nativeAd = new NativeAd() {
+            public String getHeadline() { return "Frames"; }
+            public String getBody() { return null; }
+            public String getCallToAction() { return null; }
+            public Image getIcon() { return null; }
+            public String getPrice() { return null; }
+            public String getStore() { return null; }
+            public Double getStarRating() { return null; }
+            public String getAdvertiser() { return null; }
+            public MediaContent getMediaContent() { return null; }
+        };
+        try {
+            After_Start activity = Robolectric.buildActivity(After_Start.class).setup().get();
+            View ad = activity.adContainer.getChildAt(0);
+            assertEquals("Frames", ((TextView) ad.findViewById(2131361889)).getText().toString());
+        } finally {
+            ManagerNativeAds.nativeAd = null;
+        }
+    }
+
     /** Save downloads the opened frame, writes it as a JPEG at twice its size and opens the viewer. */
     @Test
     public void saveWritesTheOpenedFrameAtTwiceItsSize() throws Exception {
@@ -135,5 +165,16 @@ public class OnlineFramesTest {
         assertEquals(60, bounds.outHeight);
         int pixel = BitmapFactory.decodeFile(saved[0].getAbsolutePath()).getPixel(40, 30);
         assertTrue(Color.green(pixel) > 200 && Color.red(pixel) < 60 && Color.blue(pixel) < 60);
+
+        // With nowhere to write, save says so and opens no viewer.
+        File blocked = app.Fixtures.blockPhotoFolder();
+        try {
+            screen.findViewById(R.id.save).performClick();
+            waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        } finally {
+            blocked.delete();
+        }
     }
 }

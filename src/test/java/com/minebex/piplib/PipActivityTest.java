@@ -1,10 +1,12 @@
 package com.minebex.piplib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +55,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -136,6 +139,17 @@ public class PipActivityTest {
         File saved = new File(viewer.getStringExtra(d_2.EXTRA_IMAGE_PATH));
         assertEquals(BaseCollageApplication.photoFolder, saved.getParentFile());
         assertTrue(saved.getName().endsWith(".jpg") && saved.lastModified() >= started - 1000 && saved.length() > 0);
+
+        // With nowhere to write, save says so and opens no viewer.
+        File blocked = app.Fixtures.blockPhotoFolder();
+        try {
+            pip.findViewById(2131362021).performClick();
+            idle();
+            assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(pip).getNextStartedActivity());
+        } finally {
+            blocked.delete();
+        }
     }
 
     /** The text fragment's font list sets an asset font on the preview and on the placed text. */
@@ -159,27 +173,35 @@ public class PipActivityTest {
         assertNotEquals(other.measureText("Love"), placed.measureText("Love"), 1f);
     }
 
-    /** "Select Image for Replace": option item opens the gallery with requestCode; a picked photo answers it. */
-    private static void replace(PipActivity pip, int item, int requestCode, String name) throws Exception {
+    /** "Select Image for Replace": option item opens the gallery with requestCode; the picked file answers it. */
+    private static void replace(PipActivity pip, int item, int requestCode, File picked) throws Exception {
         pip.findViewById(2131362017).performClick();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(item);
         ShadowActivity.IntentForResult pick = shadowOf(pip).getNextStartedActivityForResult();
         assertEquals(requestCode, pick.requestCode);
-        Intent data = new Intent().setData(Uri.fromFile(new File(writePhoto(name, 0xFFCC3333))));
+        Intent data = new Intent().setData(Uri.fromFile(picked));
         shadowOf(pip).receiveResult(pick.intent, Activity.RESULT_OK, data);
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void replacePhotoAndBackgroundAndKeepTextOnRecreate() throws Exception {
         ActivityController<PipActivity> controller = start();
         PipActivity pip = controller.get();
         Bitmap photo = pip.photoBitmap;
         Bitmap background = pip.blurredBackground;
-        replace(pip, 0, 443, "fg.png");
+        replace(pip, 0, 443, new File(writePhoto("fg.png", 0xFFCC3333)));
         assertNotSame(photo, pip.photoBitmap);
         assertSame(background, pip.blurredBackground);
-        replace(pip, 1, 221, "bg.png");
+        replace(pip, 1, 221, new File(writePhoto("bg.png", 0xFFCC3333)));
         assertNotSame(background, pip.blurredBackground);
+        // A background that can't be read keeps the one shown.
+        background = pip.blurredBackground;
+        File unreadable = new File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.png");
+        unreadable.createNewFile();
+        replace(pip, 1, 221, unreadable);
+        assertSame(background, pip.blurredBackground);
+        assertFalse(background.isRecycled());
 
         addText(pip, "Kept");
         controller.recreate();

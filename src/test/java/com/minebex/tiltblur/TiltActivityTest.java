@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,10 +56,27 @@ public class TiltActivityTest {
         assertEquals(sharp, shown.getPixel(x, (int) (24.5f * view.scale)));
         assertNotEquals(sharp, shown.getPixel(x, (int) (0.5f * view.scale)));
 
+        // The band dragged down leaves the middle blurred; Recalib puts it back.
+        drag(view, 24.5f * view.scale, 39.5f * view.scale);
+        view.animator.state = 0;
+        view.draw(new android.graphics.Canvas(shown));
+        assertNotEquals(sharp, shown.getPixel(x, (int) (24.5f * view.scale)));
+        activity.findViewById(R.id.recalib).performClick();
+        view.animator.state = 0;
+        view.draw(new android.graphics.Canvas(shown));
+        assertEquals(sharp, shown.getPixel(x, (int) (24.5f * view.scale)));
+
         activity.findViewById(R.id.mode_radial).performClick();
         assertEquals(TiltContext.TiltMode.RADIAL, view.animator.currentContext.mode);
         assertNotNull(view.animator.primaryMaskPaint.getShader());
         activity.findViewById(R.id.mode_none).performClick();
         assertEquals(TiltContext.TiltMode.NONE, view.animator.currentContext.mode);
+    }
+
+    private static void drag(TiltView view, float fromY, float toY) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, toY, 0));
     }
 }

@@ -3,6 +3,7 @@ package com.dalmero.minebex.lib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -254,5 +255,17 @@ public class CreateCollageActivityTest {
         assertEquals(2048, bounds.outHeight);
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertNotNull(viewer);
+
+        // With nowhere to write, save says so and opens no viewer.
+        shadowOf(activity).clearNextStartedActivities();
+        File blocked = app.Fixtures.blockPhotoFolder();
+        try {
+            activity.findViewById(R.id.collage_save).performClick();
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            blocked.delete();
+        }
     }
 }
