@@ -53,8 +53,7 @@ public final class ModeButtonListener implements View.OnClickListener {
                 final TiltContext tiltContext = fragment.tiltView.animator.currentContext;
                 tiltContext.matrix.reset();
                 if (tiltContext.shader != null) {
-                    tiltContext.shader.setLocalMatrix(tiltContext.matrix);
-                    tiltContext.overlayShader.setLocalMatrix(tiltContext.matrix);
+                    fragment.tiltView.animator.applyMatrix();
                 }
                 fragment.tiltView.animator.showGuides();
                 break;

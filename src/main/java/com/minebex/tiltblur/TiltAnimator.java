@@ -207,7 +207,7 @@ public class TiltAnimator {
     }
 
     /** Hands the moved mask to both shaders. */
-    private void applyMatrix() {
+    public final void applyMatrix() {
         currentContext.matrix.invert(inverseMatrix);
         currentContext.shader.setLocalMatrix(currentContext.matrix);
         currentContext.overlayShader.setLocalMatrix(currentContext.matrix);
