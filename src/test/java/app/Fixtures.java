@@ -1,7 +1,10 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -10,6 +13,7 @@ import android.view.ViewGroup;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,7 +21,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Comparator;
 
-/** Set-up shared by the screen tests: a user's own photo on disk, and a working network. */
+/** Shared by the screen tests: a user's own photo on disk, a working network, a save that fails. */
 public final class Fixtures {
     private Fixtures() {
     }
@@ -34,15 +38,30 @@ public final class Fixtures {
         return file;
     }
 
-    /** Puts a file where the app's photo folder goes, so saves there fail; delete it to undo. */
-    public static File blockPhotoFolder() throws IOException {
+    /** A user's step in a test, such as a tap and the wait for what it starts. */
+    public interface Step {
+        void run() throws Exception;
+    }
+
+    /**
+     * With a file where the app's photo folder goes, save (a tap and the wait for it) tells the
+     * user "Saving Failed" and opens nothing. The folder is given back afterwards.
+     */
+    public static void saveFailsWithNowhereToWrite(Activity activity, Step save) throws Exception {
+        shadowOf(activity).clearNextStartedActivities();
         File folder = app.config.BaseCollageApplication.photoFolder;
         if (folder.exists()) {
             Files.walk(folder.toPath()).sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
         }
         folder.getParentFile().mkdirs();
         folder.createNewFile();
-        return folder;
+        try {
+            save.run();
+            assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            folder.delete();
+        }
     }
 
     /** The n-th item view a list shows: the list's scroll view holds one row or column of them. */

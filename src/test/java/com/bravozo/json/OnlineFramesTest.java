@@ -2,7 +2,6 @@ package com.bravozo.json;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,15 +165,9 @@ public class OnlineFramesTest {
         int pixel = BitmapFactory.decodeFile(saved[0].getAbsolutePath()).getPixel(40, 30);
         assertTrue(Color.green(pixel) > 200 && Color.red(pixel) < 60 && Color.blue(pixel) < 60);
 
-        // With nowhere to write, save says so and opens no viewer.
-        File blocked = app.Fixtures.blockPhotoFolder();
-        try {
+        app.Fixtures.saveFailsWithNowhereToWrite(screen, () -> {
             screen.findViewById(R.id.save).performClick();
             waitFor(() -> ShadowToast.getLatestToast() != null);
-            assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
-            assertNull(shadowOf(screen).getNextStartedActivity());
-        } finally {
-            blocked.delete();
-        }
+        });
     }
 }

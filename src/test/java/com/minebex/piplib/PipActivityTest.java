@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +54,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -140,16 +138,10 @@ public class PipActivityTest {
         assertEquals(BaseCollageApplication.photoFolder, saved.getParentFile());
         assertTrue(saved.getName().endsWith(".jpg") && saved.lastModified() >= started - 1000 && saved.length() > 0);
 
-        // With nowhere to write, save says so and opens no viewer.
-        File blocked = app.Fixtures.blockPhotoFolder();
-        try {
+        app.Fixtures.saveFailsWithNowhereToWrite(pip, () -> {
             pip.findViewById(2131362021).performClick();
             idle();
-            assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
-            assertNull(shadowOf(pip).getNextStartedActivity());
-        } finally {
-            blocked.delete();
-        }
+        });
     }
 
     /** The text fragment's font list sets an asset font on the preview and on the placed text. */

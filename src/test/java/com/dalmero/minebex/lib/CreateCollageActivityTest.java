@@ -3,7 +3,6 @@ package com.dalmero.minebex.lib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -256,16 +255,9 @@ public class CreateCollageActivityTest {
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertNotNull(viewer);
 
-        // With nowhere to write, save says so and opens no viewer.
-        shadowOf(activity).clearNextStartedActivities();
-        File blocked = app.Fixtures.blockPhotoFolder();
-        try {
+        app.Fixtures.saveFailsWithNowhereToWrite(activity, () -> {
             activity.findViewById(R.id.collage_save).performClick();
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-            assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
-            assertNull(shadowOf(activity).getNextStartedActivity());
-        } finally {
-            blocked.delete();
-        }
+        });
     }
 }

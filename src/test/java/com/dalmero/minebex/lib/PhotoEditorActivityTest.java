@@ -2,7 +2,6 @@ package com.dalmero.minebex.lib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +21,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -73,17 +71,10 @@ public class PhotoEditorActivityTest {
         assertEquals(0xFF, android.graphics.Color.red(jpeg.getPixel(3, 3)) | 0x0F);
         assertEquals(0, android.graphics.Color.blue(jpeg.getPixel(3, jpeg.getHeight() - 4)) & 0xF0);
 
-        // With nowhere to write, save says so and opens no viewer.
-        shadowOf(editor).clearNextStartedActivities();
-        File blocked = app.Fixtures.blockPhotoFolder();
-        try {
+        app.Fixtures.saveFailsWithNowhereToWrite(editor, () -> {
             editor.findViewById(R.id.editor_save).performClick();
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-            assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
-            assertNull(shadowOf(editor).getNextStartedActivity());
-        } finally {
-            blocked.delete();
-        }
+        });
     }
 
     /** Each of the fifteen preset buttons puts on the picture the sticker whose art the button shows. */
